@@ -1,0 +1,22 @@
+package com.mivotec.dtreadandwrite.presenter.contract.main;
+
+import android.content.Context;
+
+import com.mivotec.dtreadandwrite.ui.base.BaseContract;
+
+public interface MainFragmentContract_Write {
+    //写作界面
+    interface Presenter extends BaseContract.BasePresenter<View> {
+    }
+
+    /**
+     * The presenter declares nothing, and the view only exposes its Context and finishLoading.
+     */
+    interface View extends BaseContract.BaseView {
+        Context getContext();
+
+        //        完成加载
+        void finishLoading();
+
+    }
+}

@@ -1,0 +1,114 @@
+package com.mivotec.dtreadandwrite.utils.file;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.orhanobut.logger.Logger;
+import com.mivotec.dtreadandwrite.base.MyApplication;
+import com.mivotec.dtreadandwrite.model.bean.base_bean.DownloadStateBean;
+import com.mivotec.dtreadandwrite.model.dao.TypefaceDownLoadBean;
+import com.mivotec.dtreadandwrite.utils.LogUtil;
+
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class DownloadUtil {
+    public static final String DOWNLOAD_PATH_TYPEFACE = "typeface";
+
+    public static void downloadTypefaceFile(String fileKey, String path) {
+        saveTypefaceDownLoadProgress(new TypefaceDownLoadBean(fileKey, 2));
+        EventBus.getDefault().post(new TypefaceDownLoadBean(fileKey, 2));
+        // 构造下载文件请求
+        GetObjectRequest get = new GetObjectRequest("hzyc-images", fileKey);
+        get.setProgressListener(new OSSProgressCallback<GetObjectRequest>() {
+            @Override
+            public void onProgress(GetObjectRequest request, long currentSize, long totalSize) {
+                saveTypefaceDownLoadProgress(new TypefaceDownLoadBean(fileKey, 1));
+                EventBus.getDefault().post(new TypefaceDownLoadBean(fileKey, 1));
+                LogUtil.d("download_progress", currentSize + " / " + totalSize);
+            }
+        });
+
+        //异步下载
+        MyApplication.oss.asyncGetObject(get, new OSSCompletedCallback<GetObjectRequest, GetObjectResult>() {
+            @Override
+            public void onSuccess(GetObjectRequest request, GetObjectResult result) {
+                // 请求成功
+                //获取文件大小
+                long fileMaxSize = result.getContentLength();
+                LogUtil.d("download_total", "" + fileMaxSize);
+                int byteLength = (int) fileMaxSize;
+                byte[] total = new byte[byteLength];
+                int currentByte = 0;
+                while (currentByte < fileMaxSize) {
+                    try {
+                        currentByte += result.getObjectContent().read(total, currentByte, byteLength - currentByte);
+                    } catch (Exception e) {
+                        OSSLog.logInfo(e.toString());
+                    }
+                }
+                try {
+                    FileOutputStream os = new FileOutputStream(FileUtil.createFile(fileKey, path));
+                    os.write(total);
+                    os.close();
+                } catch (Exception e) {
+                    Logger.e(e.toString());
+                }
+                saveTypefaceDownLoadProgress(new TypefaceDownLoadBean(fileKey, 5));
+                EventBus.getDefault().post(new DownloadStateBean(fileKey, 5));
+            }
+
+            @Override
+            public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                // 请求异常
+                saveTypefaceDownLoadProgress(new TypefaceDownLoadBean(fileKey, 4));
+                EventBus.getDefault().post(new DownloadStateBean(fileKey, 4));
+                if (clientException != null) {
+                    // 本地异常如网络异常等
+                    clientException.printStackTrace();
+                }
+                if (serviceException != null) {
+                    // 服务异常
+                    LogUtil.e("ErrorCode", serviceException.getErrorCode());
+                    LogUtil.e("RequestId", serviceException.getRequestId());
+                    LogUtil.e("HostId", serviceException.getHostId());
+                    LogUtil.e("RawMessage", serviceException.getRawMessage());
+                }
+            }
+        });
+        LogUtil.d("download_add_task", fileKey);
+    }
+
+    /**
+     * @param bean 保存字体下载进度到数据库
+     *             1.如果是下载错误，则删除数据库中的缓存
+     */
+    public static void saveTypefaceDownLoadProgress(TypefaceDownLoadBean bean) {
+        if (bean.getStatus() == 4)
+            MyApplication.getDaoSession().getTypefaceDownLoadBeanDao().delete(bean);
+        else
+            MyApplication.getDaoSession().getTypefaceDownLoadBeanDao().insertOrReplace(bean);
+    }
+
+    public static List<TypefaceDownLoadBean> getAllDownloadTypeface(){
+        return MyApplication.getDaoSession().getTypefaceDownLoadBeanDao().queryBuilder().list();
+    }
+
+    /**
+     * 同步下载的本地文件和数据库
+     */
+    public static void asyncFileWithDataBase() {
+        List<TypefaceDownLoadBean> beanList = getAllDownloadTypeface();
+        for (TypefaceDownLoadBean bean : beanList) {
+            if (!FileUtil.isTypefaceExists(bean.getFileKey()))
+                MyApplication.getDaoSession().getTypefaceDownLoadBeanDao().deleteByKey(bean.getFileKey());
+        }
+    }
+
+}
