@@ -4,13 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mivotec.dtreadandwrite.base.MyApplication;
+import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
+import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +37,33 @@ public abstract class AppTestBase {
 
     static {
         System.setProperty("dtreadandwrite.server", SERVER);
+    }
+
+    /** Each test starts as a fresh install: a guest with no stored choices. */
+    @Before
+    public void freshInstall() {
+        UserInfoUtil.clearUserInfo();
+        UserInfoUtil.updateUserInterest(0);
+    }
+
+    /** Logs in through LoginActivity as a person would, with the code the stand-in "sent". */
+    public static int logIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_get_code).performClick();
+        waitFor(() -> dialogTexts().contains("验证码已发送"));
+        ((EditText) login.findViewById(R.id.et_code)).setText(BackendStandIn.lastCode(phone));
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        return MyApplication.userId;
+    }
+
+    /** The texts of the dialog shown last, if it is still showing. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
+        return out;
     }
 
     /** Requests run on IO threads and answer on the main looper: run it until the condition holds. */

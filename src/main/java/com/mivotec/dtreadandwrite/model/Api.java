@@ -764,7 +764,7 @@ public interface Api {
 
     // 保存书籍封面
     @GET(versionWritePre + "book/setCover")
-    Observable<BaseResponse<CreateBookSuccessBean>> setBookCover(
+    Observable<BaseResponse<NullBean>> setBookCover(
             @Query("user_id") int user_id, @Query("book_id") long book_id, @Query("cover_id") long cover_id);
 
     // 删除书籍封面

@@ -1,0 +1,8 @@
+package com.mivotec.dtreadandwrite.interfaces;
+
+/**
+ * 完成回调
+ */
+public interface OnFinishCallback {
+    void onFinish();
+}

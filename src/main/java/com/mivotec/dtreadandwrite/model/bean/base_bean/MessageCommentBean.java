@@ -1,0 +1,50 @@
+package com.mivotec.dtreadandwrite.model.bean.base_bean;
+
+public class MessageCommentBean {
+
+    private String reply_user_image;
+    private String reply_user_name;
+    private String reply_time;
+    private String reply_content;
+    private String content;
+    private long book_id;
+    private String cover;
+    private String book_title;
+    private String description;
+
+    public String getReply_user_image() {
+        return reply_user_image;
+    }
+
+    public String getReply_user_name() {
+        return reply_user_name;
+    }
+
+    public String getReply_time() {
+        return reply_time;
+    }
+
+    public String getReply_content() {
+        return reply_content;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getBook_id() {
+        return book_id;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getBook_title() {
+        return book_title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

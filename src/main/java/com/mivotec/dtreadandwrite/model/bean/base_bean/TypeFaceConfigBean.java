@@ -1,0 +1,4 @@
+package com.mivotec.dtreadandwrite.model.bean.base_bean;
+
+public class TypeFaceConfigBean {
+}

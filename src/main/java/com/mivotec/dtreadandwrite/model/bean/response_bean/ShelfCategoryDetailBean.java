@@ -1,0 +1,4 @@
+package com.mivotec.dtreadandwrite.model.bean.response_bean;
+
+public class ShelfCategoryDetailBean {
+}

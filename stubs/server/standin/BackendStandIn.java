@@ -1,0 +1,208 @@
+// Stand-in for the app's backend (not the real server): a small in-memory HTTP server on 127.0.0.1
+// that tests and the start command run in-process. Every answer is computed from State and the request.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class BackendStandIn {
+
+    /** Computes the answer's data from the state and the request, or throws a Refusal. */
+    interface Handler {
+        Object handle(Req r) throws Refusal;
+    }
+
+    /** A refused request: answered with this code and message instead of 200. */
+    static final class Refusal extends Exception {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final Gson GSON = new Gson();
+    private static final Map<String, Handler> ROUTES = new HashMap<>();
+    private static volatile State state;
+    private static String baseUrl;
+
+    /** Every endpoint, by its path without the leading slash. A later issue adds its lines here. */
+    private static void routes() {
+        on("v1/api/getPhoneCode", Accounts::getPhoneCode);
+        on("v1/api/phone/login", Accounts::phoneLogin);
+        on("v1/api/user/userInfo", Accounts::userInfo);
+        on("v1/api/user/refreshToken", Accounts::refreshToken);
+        on("v1/api/user/interestRecord", Accounts::interestRecord);
+        on("v1/api/user/interestChoose", Accounts::interestChoose);
+    }
+
+    private static void on(String path, Handler handler) {
+        ROUTES.put(path, handler);
+    }
+
+    /** Starts the one server of this JVM on an ephemeral port; returns its base URL. */
+    public static synchronized String start() {
+        if (baseUrl == null) baseUrl = launch(0);
+        return baseUrl;
+    }
+
+    /** Runs the stand-in on the given port (default 8090) until the process is stopped. */
+    public static void main(String[] args) throws InterruptedException {
+        synchronized (BackendStandIn.class) {
+            if (baseUrl == null) baseUrl = launch(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        }
+        System.out.println("[stand-in] backend at " + baseUrl);
+        Thread.currentThread().join();
+    }
+
+    /** The last login code "sent" to this phone, for test code (the stand-in SMS). */
+    public static String lastCode(String phone) {
+        synchronized (state) {
+            return state.lastCodes.get(phone);
+        }
+    }
+
+    /** Moves the stand-in's clock forward, so tests can let codes and tokens expire. */
+    public static void advanceClock(long millis) {
+        synchronized (state) {
+            state.clockShift += millis;
+        }
+    }
+
+    /** The live state, for test code that checks what the app changed. */
+    public static State state() {
+        return state;
+    }
+
+    private static String launch(int port) {
+        try {
+            state = new State(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")));
+            routes();
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", BackendStandIn::exchange);
+            server.setExecutor(Executors.newCachedThreadPool(run -> {
+                Thread t = new Thread(run, "stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            // started from a daemon thread, so the server's own thread is a daemon and never keeps the JVM alive
+            Thread starter = new Thread(server::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException("backend stand-in did not start", e);
+        }
+    }
+
+    private static void exchange(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonObject answer;
+        try {
+            Req r = new Req(ex);
+            Handler handler = ROUTES.get(r.path);
+            if (handler == null) {
+                status = 404;
+                answer = envelope(404, "接口不存在: " + r.path, null);
+                System.out.println("[stand-in] 404 no endpoint " + r.method + " /" + r.path);
+            } else {
+                try {
+                    Object data;
+                    synchronized (state) {
+                        data = handler.handle(r);
+                    }
+                    answer = envelope(200, "ok", data);
+                } catch (Refusal f) {
+                    answer = envelope(f.code, f.getMessage(), null);
+                    System.out.println("[stand-in] " + f.code + " /" + r.path + ": " + f.getMessage());
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            answer = envelope(500, "服务器错误: " + e, null);
+        }
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream body = ex.getResponseBody()) {
+            body.write(out);
+        }
+    }
+
+    /** The envelope that the app's ResponseHandle reads: {code, msg, data}. */
+    private static JsonObject envelope(int code, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data != null) o.add("data", GSON.toJsonTree(data));
+        return o;
+    }
+
+    /** One request: its path, the token header, and the query and url-encoded form parameters together. */
+    static final class Req {
+        final String method;
+        final String path;
+        final String token;
+        final String contentType;
+        final byte[] body;
+        final Map<String, String> params = new HashMap<>();
+
+        Req(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            token = ex.getRequestHeaders().getFirst("token");
+            contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            body = ex.getRequestBody().readAllBytes();
+            parse(ex.getRequestURI().getRawQuery());
+            if (contentType.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parse(String encoded) {
+            if (encoded == null || encoded.isEmpty()) return;
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        /** The parameter, or null when absent. */
+        String str(String name) {
+            return params.get(name);
+        }
+
+        /** The parameter; refuses the request when it is absent or empty. */
+        String need(String name) throws Refusal {
+            String v = params.get(name);
+            if (v == null || v.trim().isEmpty()) throw new Refusal(400, "缺少参数: " + name);
+            return v.trim();
+        }
+
+        /** The parameter as a whole number; refuses the request when it is absent or not a number. */
+        long number(String name) throws Refusal {
+            try {
+                return Long.parseLong(need(name));
+            } catch (NumberFormatException e) {
+                throw new Refusal(400, "参数错误: " + name);
+            }
+        }
+    }
+}
