@@ -36,6 +36,7 @@ public final class BackendStandIn {
 
     static final Gson GSON = new Gson();
     private static final Map<String, Handler> ROUTES = new HashMap<>();
+    private static final Map<String, Integer> ANSWERED = new HashMap<>();
     private static volatile State state;
     private static String baseUrl;
 
@@ -47,6 +48,15 @@ public final class BackendStandIn {
         on("v1/api/user/refreshToken", Accounts::refreshToken);
         on("v1/api/user/interestRecord", Accounts::interestRecord);
         on("v1/api/user/interestChoose", Accounts::interestChoose);
+        on("v1/api/book", Comments::book);
+        on("v1/api/comments/index", Comments::index);
+        on("v1/api/comments/reply", Comments::reply);
+        on("v1/api/comments/replyTo", Comments::replyTo);
+        on("v1/api/comments/create", Comments::create);
+        on("v1/api/comments/createReply", Comments::createReply);
+        on("v1/api/comments/approval", Comments::approval);
+        on("v1/api/comments/del", Comments::del);
+        on("v1/api/comments/delReply", Comments::delReply);
     }
 
     private static void on(String path, Handler handler) {
@@ -79,6 +89,13 @@ public final class BackendStandIn {
     public static void advanceClock(long millis) {
         synchronized (state) {
             state.clockShift += millis;
+        }
+    }
+
+    /** How many requests of this path (e.g. "v1/api/comments/approval") were carried out, for test code. */
+    public static int answered(String path) {
+        synchronized (state) {
+            return ANSWERED.getOrDefault(path, 0);
         }
     }
 
@@ -124,6 +141,7 @@ public final class BackendStandIn {
                     Object data;
                     synchronized (state) {
                         data = handler.handle(r);
+                        ANSWERED.merge(r.path, 1, Integer::sum);
                     }
                     answer = envelope(200, "ok", data);
                 } catch (Refusal f) {

@@ -74,6 +74,8 @@ public final class State {
     final Map<String, Grant> refreshTokens = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     long clockShift;
+    /** Reviews and their replies, made from seed.json on first use (see Comments). */
+    Comments.Board comments;
     private int nextUserId = 10001;
 
     State(Path seed) {
