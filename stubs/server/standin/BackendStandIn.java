@@ -47,6 +47,14 @@ public final class BackendStandIn {
         on("v1/api/user/refreshToken", Accounts::refreshToken);
         on("v1/api/user/interestRecord", Accounts::interestRecord);
         on("v1/api/user/interestChoose", Accounts::interestChoose);
+        on("v1/api/message/index", Mine::messageIndex);
+        on("v1/api/message/commentList", Mine::commentList);
+        on("v1/api/message/likeList", Mine::likeList);
+        on("v1/api/recharge/config", Mine::rechargeConfig);
+        on("api/alipay/alipay", Mine::alipayOrder);
+        on("v1/api/user/rechargeRecord", Mine::rechargeRecord);
+        on("v1/api/user/buyRecord", Mine::buyRecord);
+        on("v1/author/data/statistics", Mine::authorStatistics);
     }
 
     private static void on(String path, Handler handler) {
@@ -79,6 +87,16 @@ public final class BackendStandIn {
     public static void advanceClock(long millis) {
         synchronized (state) {
             state.clockShift += millis;
+        }
+    }
+
+    /**
+     * For test code playing the payment provider: the order in this order string (as the Alipay
+     * order endpoint made it) was paid, so its coins are credited. No request of the app reaches it.
+     */
+    public static void orderPaid(String orderInfo) {
+        synchronized (state) {
+            Mine.orderPaid(orderInfo);
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not the real server): its whole state, in memory. Users, login
-// codes and tokens are made while it runs; the catalogue is read from seed.json at start.
+// codes, tokens, reviews, recharge orders and coin spends are made while it runs; the catalogue
+// is read from seed.json at start.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -13,8 +14,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class State {
@@ -94,7 +99,7 @@ public final class State {
         }
     }
 
-    long now() {
+    public long now() {
         return System.currentTimeMillis() + clockShift;
     }
 
@@ -159,5 +164,111 @@ public final class State {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < length; i++) sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
         return sb.toString();
+    }
+
+    /** A review of a book (the keys of CommentBean); the replies and likes it gets stay with it. */
+    public static final class Comment {
+        public int comment_id;
+        public long book_id;
+        public int user_id;
+        public int star;
+        public String content;
+        public String created_date;
+        public final transient List<Reply> replies = new ArrayList<>();
+        public final transient List<Like> likes = new ArrayList<>();
+    }
+
+    /** A reply to a review (the keys of ReplyBean); read once the review's author has listed it. */
+    public static final class Reply {
+        public int reply_id;
+        public int user_id;
+        public String content;
+        public String created_date;
+        public transient boolean read;
+    }
+
+    /** A like of a review by a user; read once the review's author has listed it. */
+    public static final class Like {
+        public int user_id;
+        public String created_date;
+        public transient boolean read;
+    }
+
+    /** A recharge order; its coins are credited once the payment provider reports it paid. */
+    public static final class Order {
+        public String order_no;
+        public int user_id;
+        public int money;
+        public int coins;
+        public long time;
+        public boolean paid;
+    }
+
+    /** Coins spent on a book: type 1 a chapter, 2 the whole book (chapter_id 0), 3 a reward. */
+    public static final class Spend {
+        public final int user_id;
+        public final long book_id;
+        public final long chapter_id;
+        public final int type;
+        public final int price;
+        public long time;
+
+        public Spend(int userId, long bookId, long chapterId, int type, int price, long time) {
+            user_id = userId;
+            book_id = bookId;
+            chapter_id = chapterId;
+            this.type = type;
+            this.price = price;
+            this.time = time;
+        }
+    }
+
+    public final List<Comment> comments = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Spend> spends = new ArrayList<>();
+    private int nextCommentId = 1;
+
+    /** The stand-in clock's time as the app's dates read: yyyy-MM-dd HH:mm:ss. */
+    String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    public Comment addComment(long bookId, int userId, int star, String content) {
+        Comment c = new Comment();
+        c.comment_id = nextCommentId++;
+        c.book_id = bookId;
+        c.user_id = userId;
+        c.star = star;
+        c.content = content;
+        c.created_date = date(now());
+        comments.add(c);
+        return c;
+    }
+
+    public Reply addReply(Comment c, int userId, String content) {
+        Reply r = new Reply();
+        r.reply_id = nextCommentId++;
+        r.user_id = userId;
+        r.content = content;
+        r.created_date = date(now());
+        c.replies.add(r);
+        return r;
+    }
+
+    public Like addLike(Comment c, int userId) {
+        Like l = new Like();
+        l.user_id = userId;
+        l.created_date = date(now());
+        c.likes.add(l);
+        return l;
+    }
+
+    /** Takes the price from the user's coins and records the spend; refuses when the coins are short. */
+    public Spend spend(User u, long bookId, long chapterId, int type, int price) throws BackendStandIn.Refusal {
+        if (u.money < price) throw new BackendStandIn.Refusal(400, "余额不足");
+        u.money -= price;
+        Spend s = new Spend(u.user_id, bookId, chapterId, type, price, now());
+        spends.add(s);
+        return s;
     }
 }

@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
+import com.mivotec.dtreadandwrite.ui.apage.pay.RechargeActivity;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.junit.Before;
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import standin.BackendStandIn;
 
@@ -56,6 +61,34 @@ public abstract class AppTestBase {
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
         return MyApplication.userId;
+    }
+
+    /**
+     * Recharges the logged-in user through RechargeActivity with the amount at this place in its
+     * list. Test code plays the payment provider, the one exception to the unpaid billing stand-in:
+     * it reports the order paid to the stand-in server, then answers paid. Returns once the screen
+     * has said so and the stored profile holds the new balance.
+     */
+    public static RechargeActivity rechargePaid(int amountIndex) {
+        Function<String, String> unpaid = PayTask.provider;
+        PayTask.provider = order -> {
+            BackendStandIn.orderPaid(order);
+            return "9000";
+        };
+        try {
+            waitFor(() -> UserInfoUtil.getUserInfo() != null);
+            int before = UserInfoUtil.getUserInfo().getMoney();
+            RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+            RecyclerView amounts = recharge.findViewById(R.id.recycler);
+            waitFor(() -> amounts.getChildCount() > amountIndex);
+            amounts.getChildAt(amountIndex).performClick();
+            recharge.findViewById(R.id.btn_pay).performClick();
+            waitFor(() -> dialogTexts().contains("充值成功"));
+            waitFor(() -> UserInfoUtil.getUserInfo().getMoney() > before);
+            return recharge;
+        } finally {
+            PayTask.provider = unpaid;
+        }
     }
 
     /** The texts of the dialog shown last, if it is still showing. */

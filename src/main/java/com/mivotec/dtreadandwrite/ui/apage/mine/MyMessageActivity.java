@@ -57,6 +57,7 @@ public class MyMessageActivity extends BaseMVPActivity<MyMessageContract.Present
     @Override
     protected void processLogic() {
         super.processLogic();
+        mPresenter.queryMessageCount();
     }
 
     @Override
