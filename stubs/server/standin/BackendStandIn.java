@@ -57,6 +57,14 @@ public final class BackendStandIn {
         on("v1/api/comments/approval", Comments::approval);
         on("v1/api/comments/del", Comments::del);
         on("v1/api/comments/delReply", Comments::delReply);
+        on("v1/api/message/index", Mine::messageIndex);
+        on("v1/api/message/commentList", Mine::commentList);
+        on("v1/api/message/likeList", Mine::likeList);
+        on("v1/api/recharge/config", Mine::rechargeConfig);
+        on("api/alipay/alipay", Mine::alipayOrder);
+        on("v1/api/user/rechargeRecord", Mine::rechargeRecord);
+        on("v1/api/user/buyRecord", Mine::buyRecord);
+        on("v1/author/data/statistics", Mine::authorStatistics);
     }
 
     private static void on(String path, Handler handler) {
@@ -99,6 +107,22 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * For test code playing the payment provider: the order in this order string (as the Alipay
+     * order endpoint made it) was paid, so its coins are credited. No request of the app reaches it.
+     */
+    public static void orderPaid(String orderInfo) {
+        synchronized (state) {
+            Mine.orderPaid(orderInfo);
+        }
+    }
+
+    /** Starts over from the seed file, as a new backend would: for test code, before each test. */
+    public static synchronized void reset() {
+        state = new State(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")));
+        ANSWERED.clear();
+    }
+
     /** The live state, for test code that checks what the app changed. */
     public static State state() {
         return state;
@@ -106,7 +130,7 @@ public final class BackendStandIn {
 
     private static String launch(int port) {
         try {
-            state = new State(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")));
+            reset();
             routes();
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendStandIn::exchange);

@@ -7,11 +7,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
-import java.util.LinkedHashSet;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -19,12 +19,12 @@ import java.util.function.Predicate;
 import standin.BackendStandIn.Refusal;
 import standin.BackendStandIn.Req;
 
-final class Comments {
+public final class Comments {
     private Comments() {
     }
 
     /** A review of book_id (chapter_id 0: of the whole book) or a reply to review comment_id; a reply to a reply names it in target_id. */
-    static final class Post {
+    public static final class Post {
         int id;
         long book_id;
         int chapter_id;
@@ -37,7 +37,9 @@ final class Comments {
         String user_image = "";
         String content;
         String created_date;
-        Set<Integer> likes = new LinkedHashSet<>();
+        Map<Integer, String> likes = new LinkedHashMap<>();   // user id -> when liked
+        transient boolean read;                                // a reply seen by the review's author
+        transient Set<Integer> likesRead = new HashSet<>();     // likes seen by the post's author
     }
 
     /** All reviews and replies; ids grow, so a higher id is newer. */
@@ -56,7 +58,7 @@ final class Comments {
 
     private static final Comparator<Post> NEWEST = Comparator.comparingInt((Post p) -> p.id).reversed();
 
-    private static Board board() {
+    static Board board() {
         State s = BackendStandIn.state();
         if (s.comments == null) s.comments = new Board(s);
         return s.comments;
@@ -156,7 +158,7 @@ final class Comments {
         State.User u = BackendStandIn.state().user(r);
         Post p = find(r.number("type") == 1 ? board().reviews : board().replies, (int) r.number("target_id"));
         if (p == null) throw new Refusal(404, "内容不存在");
-        if (r.number("is_like") == 1) p.likes.add(u.user_id);
+        if (r.number("is_like") == 1) p.likes.put(u.user_id, BackendStandIn.state().date(BackendStandIn.state().now()));
         else p.likes.remove(u.user_id);
         return null;
     }
@@ -184,14 +186,14 @@ final class Comments {
         return p;
     }
 
-    private static Post newPost(State.User u, String content) {
+    static Post newPost(State.User u, String content) {
         Post p = new Post();
         p.id = ++board().nextId;
         p.user_id = u.user_id;
         p.nick_name = u.nick_name;
         p.user_image = u.user_image;
         p.content = content;
-        p.created_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(BackendStandIn.state().now()));
+        p.created_date = BackendStandIn.state().date(BackendStandIn.state().now());
         return p;
     }
 
@@ -231,7 +233,7 @@ final class Comments {
         o.addProperty("content", p.content);
         o.addProperty("created_date", p.created_date);
         o.addProperty("like", p.likes.size());
-        o.addProperty("is_like", p.likes.contains(viewer) ? 1 : 0);
+        o.addProperty("is_like", p.likes.containsKey(viewer) ? 1 : 0);
         return o;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not the real server): its whole state, in memory. Users, login
-// codes and tokens are made while it runs; the catalogue is read from seed.json at start.
+// codes, tokens, reviews, recharge orders and coin spends are made while it runs; the catalogue
+// is read from seed.json at start.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -13,8 +14,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class State {
@@ -96,7 +101,7 @@ public final class State {
         }
     }
 
-    long now() {
+    public long now() {
         return System.currentTimeMillis() + clockShift;
     }
 
@@ -161,5 +166,73 @@ public final class State {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < length; i++) sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
         return sb.toString();
+    }
+
+    /** A recharge order; its coins are credited once the payment provider reports it paid. */
+    public static final class Order {
+        public String order_no;
+        public int user_id;
+        public int money;
+        public int coins;
+        public long time;
+        public boolean paid;
+    }
+
+    /** Coins spent on a book: type 1 a chapter, 2 the whole book (chapter_id 0), 3 a reward. */
+    public static final class Spend {
+        public final int user_id;
+        public final long book_id;
+        public final long chapter_id;
+        public final int type;
+        public final int price;
+        public long time;
+
+        public Spend(int userId, long bookId, long chapterId, int type, int price, long time) {
+            user_id = userId;
+            book_id = bookId;
+            chapter_id = chapterId;
+            this.type = type;
+            this.price = price;
+            this.time = time;
+        }
+    }
+
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Spend> spends = new ArrayList<>();
+
+    /** The stand-in clock's time as the app's dates read: yyyy-MM-dd HH:mm:ss. */
+    String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    /** For test code: a review by this user on the board that the app's review endpoints use. */
+    public Comments.Post addComment(long bookId, int userId, int star, String content) {
+        Comments.Post p = Comments.newPost(users.get(userId), content);
+        p.book_id = bookId;
+        p.star = star;
+        Comments.board().reviews.add(p);
+        return p;
+    }
+
+    /** For test code: a reply by this user to the review. */
+    public Comments.Post addReply(Comments.Post review, int userId, String content) {
+        Comments.Post p = Comments.newPost(users.get(userId), content);
+        p.comment_id = review.id;
+        Comments.board().replies.add(p);
+        return p;
+    }
+
+    /** For test code: this user likes the post. */
+    public void addLike(Comments.Post post, int userId) {
+        post.likes.put(userId, date(now()));
+    }
+
+    /** Takes the price from the user's coins and records the spend; refuses when the coins are short. */
+    public Spend spend(User u, long bookId, long chapterId, int type, int price) throws BackendStandIn.Refusal {
+        if (u.money < price) throw new BackendStandIn.Refusal(400, "余额不足");
+        u.money -= price;
+        Spend s = new Spend(u.user_id, bookId, chapterId, type, price, now());
+        spends.add(s);
+        return s;
     }
 }
