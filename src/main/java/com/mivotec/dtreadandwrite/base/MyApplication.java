@@ -4,6 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.sdk.android.oss.OSS;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.mivotec.dtreadandwrite.manager.QDSkinManager;
@@ -15,6 +22,10 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.InputStream;
+
+import okhttp3.HttpUrl;
 
 /**
  * Process-wide state: the login (userId, token), the greenDAO session, the OSS client and a few
@@ -47,6 +58,30 @@ public class MyApplication extends Application {
         QDSkinManager.install(this);
         statusBarHeight = QMUIDisplayHelper.getStatusBarHeight(this);
         // 文件存储，与接口使用同一服务器地址
+        // 图片地址与接口使用同一服务器
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                        HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+                        return new ModelLoader<GlideUrl, InputStream>() {
+                            @Override
+                            public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                                String server = HttpManager.toServer(HttpUrl.get(url.toStringUrl())).toString();
+                                return http.buildLoadData(new GlideUrl(server), width, height, options);
+                            }
+
+                            @Override
+                            public boolean handles(GlideUrl url) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
         oss = new OSSClient(this, HttpManager.getServer(),
                 new OSSPlainTextAKSKCredentialProvider("dtreadandwrite", "dtreadandwrite"));
     }

@@ -37,6 +37,14 @@ public class HttpManager {
         return System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
     }
 
+    /**
+     * 代码里写死的完整地址（上传、充值、图片）也发往设置的服务器，路径和参数不变
+     */
+    public static HttpUrl toServer(HttpUrl url) {
+        HttpUrl server = HttpUrl.get(getServer());
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+    }
+
     public static Api getRequest() {
         if (sApi == null) {
             synchronized (HttpManager.class) {
@@ -45,10 +53,7 @@ public class HttpManager {
                     OkHttpClient client = new OkHttpClient.Builder()
                             .addInterceptor(chain -> {
                                 Request request = chain.request();
-                                HttpUrl url = request.url().newBuilder()
-                                        .scheme(server.scheme()).host(server.host()).port(server.port())
-                                        .build();
-                                Request.Builder builder = request.newBuilder().url(url);
+                                Request.Builder builder = request.newBuilder().url(toServer(request.url()));
                                 if (MyApplication.token != null && MyApplication.token.length() > 0) {
                                     builder.header("token", MyApplication.token);
                                 }
