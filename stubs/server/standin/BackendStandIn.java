@@ -47,6 +47,16 @@ public final class BackendStandIn {
         on("v1/api/user/refreshToken", Accounts::refreshToken);
         on("v1/api/user/interestRecord", Accounts::interestRecord);
         on("v1/api/user/interestChoose", Accounts::interestChoose);
+        on("v1/api/user/editUserInfo", Profile::editUserInfo);
+        on("api/index/uploadFile", Profile::uploadFile);
+        on("v1/author/book/list", Profile::myBooks);
+        on("v1/author/book/applySigningBooks", Profile::signingBooks);
+        on("v1/author/book/signingMessageConfig", Profile::signingMessages);
+        on("v1/author/book/applySigning", Profile::applySigning);
+        on("v1/api/data/invitation", Profile::invitationCounts);
+        on("v1/api/welfare/invitation", Profile::bindInvitation);
+        on("v1/api/user/codeWordCalendar", Profile::writeCalendar);
+        on("v1/api/user/codeWordInfo", Profile::writeDay);
     }
 
     private static void on(String path, Handler handler) {

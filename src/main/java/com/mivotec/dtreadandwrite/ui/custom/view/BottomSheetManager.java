@@ -314,7 +314,7 @@ public class BottomSheetManager {
                 TextView tvCode = (TextView) holder.getView(R.id.tv_book_code);
                 Button btnInvite = (Button) holder.getView(R.id.btn_invite);
                 tvTitle.setText(bookItemBean.getBook_title());
-                tvCode.setText(MessageFormat.format("邀请码：{0}", bookItemBean.getBook_id()));
+                tvCode.setText(MessageFormat.format("邀请码：{0}", String.valueOf(bookItemBean.getBook_id())));
                 btnInvite.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -1,0 +1,286 @@
+// Stand-in for the app's backend (not the real server): profile edits, file upload, invitations,
+// signing applications and the writing calendar. Each method answers one path of model/Api.java.
+// An author's book is a catalogue book with "author_id"; its "status" is the signing status
+// (2 applying, 3 signed, 4 approved, -2 refused, else none); a chapter counts as written on the
+// day of its "publish_time" (yyyy-MM-dd HH:mm:ss) with its "word_count".
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import standin.BackendStandIn.Refusal;
+import standin.BackendStandIn.Req;
+
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class Profile {
+    private Profile() {
+    }
+
+    private static State state() {
+        return BackendStandIn.state();
+    }
+
+    /** A list kept in the catalogue, made on first use. */
+    private static JsonArray table(String name) {
+        JsonObject c = state().catalogue;
+        if (!c.has(name)) c.add(name, new JsonArray());
+        return c.getAsJsonArray(name);
+    }
+
+    /** v1/api/user/editUserInfo (user_id and one or more of nick_name, pen_name, gender, birthday, address, user_image). */
+    static Object editUserInfo(Req r) throws Refusal {
+        State.User u = state().user(r);
+        if (r.str("nick_name") != null) u.nick_name = name(r.str("nick_name"), "昵称");
+        if (r.str("pen_name") != null) u.pen_name = name(r.str("pen_name"), "笔名");
+        if (r.str("address") != null) {
+            if (r.str("address").length() > 20) throw new Refusal(400, "个性签名不能超过20字");
+            u.address = r.str("address");
+        }
+        if (r.str("gender") != null) {
+            long gender = r.number("gender");
+            if (gender != 1 && gender != 2) throw new Refusal(400, "请选择性别");
+            u.sex = (int) gender;
+        }
+        if (r.str("birthday") != null) {
+            SimpleDateFormat in = new SimpleDateFormat("yyyy-M-d");
+            in.setLenient(false);
+            try {
+                u.birthday = new SimpleDateFormat("yyyy-MM-dd").format(in.parse(r.need("birthday")));
+            } catch (ParseException e) {
+                throw new Refusal(400, "请选择正确的日期");
+            }
+        }
+        if (r.str("user_image") != null) {
+            String image = r.need("user_image");
+            if (!uploads().has("storage/header/" + u.user_id + "/" + image)) throw new Refusal(400, "头像图片不存在，请重新上传");
+            u.user_image = image;
+        }
+        return 1;
+    }
+
+    private static String name(String value, String what) throws Refusal {
+        String v = value.trim();
+        if (v.isEmpty()) throw new Refusal(400, what + "不能为空");
+        if (v.length() > 20) throw new Refusal(400, what + "不能超过20字");
+        return v;
+    }
+
+    private static JsonObject uploads() {
+        JsonObject c = state().catalogue;
+        if (!c.has("uploads")) c.add("uploads", new JsonObject());
+        return c.getAsJsonObject("uploads");
+    }
+
+    /**
+     * api/index/uploadFile (folder, sort = owner id, multipart part "file"): keeps the file as
+     * storage/{folder}/{sort}/{new name}; answers UpLoadFileBean {filename}.
+     */
+    static Object uploadFile(Req r) throws Refusal {
+        State.User u = state().caller(r);
+        String folder = r.need("folder");
+        long sort = r.number("sort");
+        if (folder.equals("header") && sort != u.user_id) throw new Refusal(403, "无权上传");
+        int b = r.contentType.indexOf("boundary=");
+        if (b < 0) throw new Refusal(400, "请选择要上传的文件");
+        // ISO-8859-1 keeps one char per byte, so the file bytes survive the split
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        String original = null;
+        String content = null;
+        for (String part : body.split("--" + r.contentType.substring(b + 9).replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) continue;
+            String headers = part.substring(0, head);
+            int f = headers.indexOf("filename=\"");
+            original = f < 0 ? "" : headers.substring(f + 10, headers.indexOf('"', f + 10));
+            content = part.substring(head + 4, part.length() - 2);
+        }
+        if (content == null || content.isEmpty()) throw new Refusal(400, "请选择要上传的文件");
+        int dot = original.lastIndexOf('.');
+        String name = state().randomText("0123456789abcdef", 16) + (dot < 0 ? "" : original.substring(dot).toLowerCase());
+        uploads().addProperty("storage/" + folder + "/" + sort + "/" + name,
+                Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.ISO_8859_1)));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("filename", name);
+        return bean;
+    }
+
+    /** The books whose author is the user, in catalogue order. */
+    private static List<JsonObject> booksOf(State.User u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement b : state().list("books")) {
+            JsonObject book = b.getAsJsonObject();
+            if (book.has("author_id") && book.get("author_id").getAsInt() == u.user_id) out.add(book);
+        }
+        return out;
+    }
+
+    private static JsonObject bookItem(JsonObject book) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"book_id", "book_title", "pen_name", "cover", "description", "status", "word_count"}) {
+            if (book.has(key)) o.add(key, book.get(key));
+        }
+        o.addProperty("chapter_count", book.getAsJsonArray("chapters").size());
+        return o;
+    }
+
+    /** v1/author/book/list (user_id, page, page_size): my books; answers PageBeanWithDataList<BookItemBean>. */
+    static Object myBooks(Req r) throws Refusal {
+        List<JsonObject> books = booksOf(state().user(r));
+        long page = Math.max(1, r.number("page"));
+        long size = Math.max(1, r.number("page_size"));
+        JsonArray data = new JsonArray();
+        for (long i = (page - 1) * size; i < books.size() && i < page * size; i++) data.add(bookItem(books.get((int) i)));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("total", books.size());
+        return o;
+    }
+
+    /** v1/author/book/applySigningBooks (user_id): my books with their signing status; answers List<SignBookBean>. */
+    static Object signingBooks(Req r) throws Refusal {
+        JsonArray out = new JsonArray();
+        for (JsonObject book : booksOf(state().user(r))) out.add(bookItem(book));
+        return out;
+    }
+
+    /** v1/author/book/signingMessageConfig (user_id): the texts for passed and refused applications. */
+    static Object signingMessages(Req r) throws Refusal {
+        state().user(r);
+        return state().catalogue.get("signing");
+    }
+
+    /** v1/author/book/applySigning (user_id, book_id): files the application; a book already applied for or signed is refused. */
+    static Object applySigning(Req r) throws Refusal {
+        State.User u = state().user(r);
+        JsonObject book = state().book(r.number("book_id"));
+        if (book == null || !booksOf(u).contains(book)) throw new Refusal(400, "作品不存在");
+        int status = book.get("status").getAsInt();
+        if (status == 2) throw new Refusal(400, "该作品已提交签约申请，请耐心等待审核");
+        if (status == 3 || status == 4) throw new Refusal(400, "该作品已通过签约");
+        book.addProperty("status", 2);
+        return null;
+    }
+
+    /** v1/api/data/invitation (user_id): how many joined with my codes today, this week (from Monday), in all. */
+    static Object invitationCounts(Req r) throws Refusal {
+        State.User u = state().user(r);
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(state().now());
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        long today = c.getTimeInMillis();
+        c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        long week = c.getTimeInMillis();
+        int[] n = new int[3];
+        for (JsonElement e : table("invitations")) {
+            JsonObject i = e.getAsJsonObject();
+            if (i.get("inviter_id").getAsInt() != u.user_id) continue;
+            long at = i.get("time").getAsLong();
+            n[0] += at >= today ? 1 : 0;
+            n[1] += at >= week ? 1 : 0;
+            n[2]++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("today", n[0]);
+        o.addProperty("week", n[1]);
+        o.addProperty("all", n[2]);
+        return o;
+    }
+
+    /**
+     * v1/api/welfare/invitation (user_id, invitation_code): joins the inviter, whose code is a user's
+     * invitation code or the id of a signed book (the codes the app's invite sheet hands out).
+     */
+    static Object bindInvitation(Req r) throws Refusal {
+        State s = state();
+        State.User u = s.user(r);
+        String code = r.need("invitation_code");
+        Integer inviter = null;
+        for (State.User other : s.users.values()) {
+            if (code.equalsIgnoreCase(other.invitation_code)) inviter = other.user_id;
+        }
+        JsonObject book = code.matches("\\d{1,18}") ? s.book(Long.parseLong(code)) : null;
+        if (inviter == null && book != null && book.has("author_id") && book.get("status").getAsInt() == 3) {
+            inviter = book.get("author_id").getAsInt();
+        }
+        if (inviter == null) throw new Refusal(400, "邀请码不存在");
+        if (inviter == u.user_id) throw new Refusal(400, "不能填写自己的邀请码");
+        for (JsonElement e : table("invitations")) {
+            if (e.getAsJsonObject().get("user_id").getAsInt() == u.user_id) throw new Refusal(400, "您已经填写过邀请码");
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("user_id", u.user_id);
+        i.addProperty("inviter_id", inviter);
+        i.addProperty("time", s.now());
+        table("invitations").add(i);
+        return null;
+    }
+
+    /** My published chapters whose publish_time starts with the prefix, with their book. */
+    private static List<JsonObject[]> written(State.User u, String prefix) {
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject book : booksOf(u)) {
+            for (JsonElement c : book.getAsJsonArray("chapters")) {
+                JsonObject chapter = c.getAsJsonObject();
+                if (chapter.has("publish_time") && chapter.get("publish_time").getAsString().startsWith(prefix)) {
+                    out.add(new JsonObject[]{book, chapter});
+                }
+            }
+        }
+        return out;
+    }
+
+    private static String date(Req r, String pattern) throws Refusal {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setLenient(false);
+        try {
+            return f.format(f.parse(r.need("date")));
+        } catch (ParseException e) {
+            throw new Refusal(400, "日期格式错误");
+        }
+    }
+
+    /** v1/api/user/codeWordCalendar (user_id, date yyyy-MM): words published per day of the month; List<WriteInfoSimpleBean>. */
+    static Object writeCalendar(Req r) throws Refusal {
+        State.User u = state().user(r);
+        Map<String, Integer> days = new TreeMap<>();
+        for (JsonObject[] w : written(u, date(r, "yyyy-MM") + "-")) {
+            days.merge(w[1].get("publish_time").getAsString().substring(0, 10), w[1].get("word_count").getAsInt(), Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> day : days.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("datetime", day.getKey());
+            o.addProperty("word_count", day.getValue());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** v1/api/user/codeWordInfo (user_id, date yyyy-MM-dd): the chapters published that day; 1001 when there are none. */
+    static Object writeDay(Req r) throws Refusal {
+        State.User u = state().user(r);
+        JsonArray out = new JsonArray();
+        for (JsonObject[] w : written(u, date(r, "yyyy-MM-dd") + " ")) {
+            JsonObject o = new JsonObject();
+            o.add("book_title", w[0].get("book_title"));
+            o.add("chapter_title", w[1].get("chapter_title"));
+            o.add("word_count", w[1].get("word_count"));
+            out.add(o);
+        }
+        if (out.size() == 0) throw new Refusal(1001, "暂无数据");
+        return out;
+    }
+}
