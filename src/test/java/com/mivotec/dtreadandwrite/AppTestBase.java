@@ -19,6 +19,7 @@ import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
 import com.mivotec.dtreadandwrite.ui.apage.pay.RechargeActivity;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,12 @@ public abstract class AppTestBase {
         BackendStandIn.reset();
         UserInfoUtil.clearUserInfo();
         UserInfoUtil.updateUserInterest(0);
+    }
+
+    /** ButterKnife's guard against double clicks is re-armed by the main looper: run it after each test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in through LoginActivity as a person would, with the code the stand-in "sent". */
