@@ -65,6 +65,25 @@ public final class BackendStandIn {
         on("v1/api/user/rechargeRecord", Mine::rechargeRecord);
         on("v1/api/user/buyRecord", Mine::buyRecord);
         on("v1/author/data/statistics", Mine::authorStatistics);
+        on("v1/api/banners", Store::banners);
+        on("v1/api/charts", Store::charts);
+        on("v1/api/store/index", Store::index);
+        on("v1/api/store/classifys", Store::classifys);
+        on("v1/api/rank/index", Store::rankIndex);
+        on("v1/api/index/newBook", Store::newBook);
+        on("v1/api/finishBooks", Store::finishBooks);
+        on("v1/api/searchHot", Store::searchHot);
+        on("v1/api/searchInput", Store::searchInput);
+        on("v1/api/bookCase/books", Shelf::books);
+        on("v1/api/bookCase/add", Shelf::add);
+        on("v1/api/bookCase/del", Shelf::del);
+        on("v1/api/bookCase/setTop", Shelf::setTop);
+        on("v1/api/bookCase/setPrivate", Shelf::setPrivate);
+        on("v1/api/bookCase/charts", Shelf::charts);
+        on("v1/api/bookCaseCategory/create", Shelf::create);
+        on("v1/api/bookCaseCategory/myCategory", Shelf::myCategory);
+        on("v1/api/bookCaseCategory/addToCategory", Shelf::addToCategory);
+        on("v1/api/bookCaseCategory/details", Shelf::details);
     }
 
     private static void on(String path, Handler handler) {

@@ -81,6 +81,8 @@ public final class State {
     long clockShift;
     /** Reviews and their replies, made from seed.json on first use (see Comments). */
     Comments.Board comments;
+    /** Every user's bookshelf, by user id (see Shelf). */
+    final Map<Integer, Shelf.Case> shelves = new HashMap<>();
     private int nextUserId = 10001;
 
     State(Path seed) {
