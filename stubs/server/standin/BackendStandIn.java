@@ -65,6 +65,35 @@ public final class BackendStandIn {
         on("v1/api/user/rechargeRecord", Mine::rechargeRecord);
         on("v1/api/user/buyRecord", Mine::buyRecord);
         on("v1/author/data/statistics", Mine::authorStatistics);
+        on("v1/author/book/categoryList", Author::categoryList);
+        on("v1/author/book/keywordList", Author::keywordList);
+        on("v1/author/book/create", Author::createBook);
+        on("v1/author/book/list", Author::bookList);
+        on("v1/author/book/recycles", Author::recycles);
+        on("v1/author/book/draft", Author::draftBook);
+        on("v1/author/book/restore", Author::restoreBook);
+        on("v1/author/book/del", Author::deleteBook);
+        on("v1/author/book/detail", Author::bookDetail);
+        on("v1/author/book/edit", Author::editBook);
+        on("v1/author/author/editBookInfo", Author::editOutline);
+        on("v1/author/book/publish", Author::publishBook);
+        on("v1/author/book/covers", Author::covers);
+        on("v1/author/book/setCover", Author::setCover);
+        on("v1/author/book/delCover", Author::deleteCover);
+        on("api/index/uploadFile", Author::uploadFile);
+        on("v1/author/volume/list", Author::volumeList);
+        on("v1/author/volume/create", Author::createVolume);
+        on("v1/author/volume/edit", Author::editVolume);
+        on("v1/author/chapter/list", Author::chapterList);
+        on("v1/author/chapter/detail", Author::chapterDetail);
+        on("v1/author/chapter/preChapter", Author::preChapter);
+        on("v1/author/chapter/create", Author::createChapter);
+        on("v1/author/chapter/edit", Author::editChapter);
+        on("v1/author/chapter/publish", Author::publishChapter);
+        on("v1/author/chapter/publishBatch", Author::publishBatch);
+        on("v1/author/chapter/draft", Author::draftChapter);
+        on("v1/author/chapter/restore", Author::restoreChapters);
+        on("v1/author/chapter/del", Author::deleteChapters);
     }
 
     private static void on(String path, Handler handler) {

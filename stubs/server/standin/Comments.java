@@ -67,7 +67,7 @@ public final class Comments {
     /** v1/api/book (book_id, user_id): the seeded book without its chapters (BookDetailBean). */
     static Object book(Req r) throws Refusal {
         JsonObject book = BackendStandIn.state().book(r.number("book_id"));
-        if (book == null) throw new Refusal(404, "书籍不存在");
+        if (book == null || !Author.inStore(book)) throw new Refusal(404, "书籍不存在");
         JsonObject detail = book.deepCopy();
         detail.remove("chapters");
         return detail;

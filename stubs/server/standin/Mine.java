@@ -227,8 +227,13 @@ final class Mine {
 
     /** One page of rows (page from 1, rows per page) as PageBeanWithDataList: {data, total}. */
     static JsonObject page(List<JsonObject> all, Req r) throws Refusal {
-        int rows = (int) r.number("rows");
-        if (rows < 1) throw new Refusal(400, "参数错误: rows");
+        return page(all, r, "rows");
+    }
+
+    /** The same, with the page size in the parameter of this name. */
+    static JsonObject page(List<JsonObject> all, Req r, String sizeParam) throws Refusal {
+        int rows = (int) r.number(sizeParam);
+        if (rows < 1) throw new Refusal(400, "参数错误: " + sizeParam);
         int from = (int) Math.min(all.size(), Math.max(0, (r.number("page") - 1) * rows));
         JsonObject o = new JsonObject();
         o.add("data", BackendStandIn.GSON.toJsonTree(all.subList(from, Math.min(all.size(), from + rows))));
