@@ -81,38 +81,6 @@ final class Profile {
         return c.getAsJsonObject("uploads");
     }
 
-    /**
-     * api/index/uploadFile (folder, sort = owner id, multipart part "file"): keeps the file as
-     * storage/{folder}/{sort}/{new name}; answers UpLoadFileBean {filename}.
-     */
-    static Object uploadFile(Req r) throws Refusal {
-        State.User u = state().caller(r);
-        String folder = r.need("folder");
-        long sort = r.number("sort");
-        if (folder.equals("header") && sort != u.user_id) throw new Refusal(403, "无权上传");
-        int b = r.contentType.indexOf("boundary=");
-        if (b < 0) throw new Refusal(400, "请选择要上传的文件");
-        // ISO-8859-1 keeps one char per byte, so the file bytes survive the split
-        String body = new String(r.body, StandardCharsets.ISO_8859_1);
-        String original = null;
-        String content = null;
-        for (String part : body.split("--" + r.contentType.substring(b + 9).replace("\"", ""))) {
-            int head = part.indexOf("\r\n\r\n");
-            if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) continue;
-            String headers = part.substring(0, head);
-            int f = headers.indexOf("filename=\"");
-            original = f < 0 ? "" : headers.substring(f + 10, headers.indexOf('"', f + 10));
-            content = part.substring(head + 4, part.length() - 2);
-        }
-        if (content == null || content.isEmpty()) throw new Refusal(400, "请选择要上传的文件");
-        int dot = original.lastIndexOf('.');
-        String name = state().randomText("0123456789abcdef", 16) + (dot < 0 ? "" : original.substring(dot).toLowerCase());
-        uploads().addProperty("storage/" + folder + "/" + sort + "/" + name,
-                Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.ISO_8859_1)));
-        JsonObject bean = new JsonObject();
-        bean.addProperty("filename", name);
-        return bean;
-    }
 
     /** The books whose author is the user, in catalogue order. */
     private static List<JsonObject> booksOf(State.User u) {
@@ -130,19 +98,6 @@ final class Profile {
             if (book.has(key)) o.add(key, book.get(key));
         }
         o.addProperty("chapter_count", book.getAsJsonArray("chapters").size());
-        return o;
-    }
-
-    /** v1/author/book/list (user_id, page, page_size): my books; answers PageBeanWithDataList<BookItemBean>. */
-    static Object myBooks(Req r) throws Refusal {
-        List<JsonObject> books = booksOf(state().user(r));
-        long page = Math.max(1, r.number("page"));
-        long size = Math.max(1, r.number("page_size"));
-        JsonArray data = new JsonArray();
-        for (long i = (page - 1) * size; i < books.size() && i < page * size; i++) data.add(bookItem(books.get((int) i)));
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.addProperty("total", books.size());
         return o;
     }
 

@@ -58,12 +58,16 @@ public class MineAuthorScreensTest extends AppTestBase {
             book.addProperty("book_title", title);
             book.addProperty("user_id", authorId);
             book.addProperty("status", status);
+            book.addProperty("checked", true);
+            book.addProperty("recycle", 0);
             JsonArray list = new JsonArray();
             for (int i = 0; i < chapters.length; i += 3) {
                 JsonObject c = new JsonObject();
                 c.addProperty("chapter_title", (String) chapters[i]);
                 c.addProperty("word_count", (int) chapters[i + 1]);
                 c.addProperty("publish_time", chapters[i + 2] + " 10:00:00");
+                c.addProperty("update_date", chapters[i + 2] + " 10:00:00");
+                c.addProperty("is_vip", "N");
                 list.add(c);
             }
             book.add("chapters", list);
