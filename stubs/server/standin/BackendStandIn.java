@@ -65,6 +65,12 @@ public final class BackendStandIn {
         on("v1/api/user/rechargeRecord", Mine::rechargeRecord);
         on("v1/api/user/buyRecord", Mine::buyRecord);
         on("v1/author/data/statistics", Mine::authorStatistics);
+        on("v1/api/login/openBefore", Accounts::openBefore);
+        on("v1/api/login/open", Accounts::open);
+        on("v1/api/login/openBind", Accounts::openBind);
+        on("v1/api/phone/verify", Accounts::phoneVerify);
+        on("v1/api/login/accountCancel", Accounts::accountCancel);
+        on("v1/api/config/version", Updates::version);
     }
 
     private static void on(String path, Handler handler) {
@@ -134,6 +140,7 @@ public final class BackendStandIn {
             routes();
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendStandIn::exchange);
+            server.createContext("/hzyc-images/", Updates::object);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stand-in");
                 t.setDaemon(true);

@@ -235,4 +235,9 @@ public final class State {
         spends.add(s);
         return s;
     }
+
+    /** WeChat/QQ accounts joined to users: "openType:openId" to user id. */
+    final Map<String, Integer> openIds = new HashMap<>();
+    /** The objects of bucket hzyc-images (the OSS client's path-style requests), by key. */
+    public final Map<String, byte[]> objects = new HashMap<>();
 }

@@ -27,11 +27,9 @@ public class ThirdBindLoginPresenter extends BaseRxPresenter<ThirdBindLoginContr
     @Override
     public void bindPhone(String openId, String verifyCode, String codeId, String phone, String nickname, int checked, int age, int platform) {
         showLoadingTip(mView.getContext());
-        // thirdRegister takes its arguments in a different order from bindPhone: phone, platform,
-        // nickname, checked, age, openId, codeId, verifyCode. Many are Strings or ints, so a
-        // reordered list still compiles and silently swaps values.
-        addDisposable(HttpManager.getRequest().thirdRegister(phone,platform,nickname,
-                checked,age,openId,codeId,verifyCode)
+        // thirdRegister's order: openId, openType, nickname, gender, openFrom, phone, codeId, code.
+        addDisposable(HttpManager.getRequest().thirdRegister(openId,platform,nickname,
+                checked,age,phone,codeId,verifyCode)
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .compose(ResponseHandle.handleResult())
                 .subscribe(result -> {

@@ -2,6 +2,7 @@ package com.mivotec.dtreadandwrite.ui.apage.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -21,9 +22,12 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
+import signin.ThirdSignIn;
+
 /**
  * Phone login: the code request returns a codeId, which is sent back with the phone and the
- * entered code.
+ * entered code. WeChat/QQ login sends the platform's open id; an open id with no account yet goes
+ * to ThirdBindLoginActivity to register it with a phone.
  */
 public class LoginActivity extends BaseMVPActivity<LoginContract.Presenter> implements LoginContract.View {
 
@@ -33,8 +37,10 @@ public class LoginActivity extends BaseMVPActivity<LoginContract.Presenter> impl
     EditText etCode;
 
     private String codeId;
+    private String way;
+    private Intent thirdBind;
 
-    @OnClick({R.id.iv_back, R.id.tv_get_code, R.id.btn_login})
+    @OnClick({R.id.iv_back, R.id.tv_get_code, R.id.btn_login, R.id.tv_wechat, R.id.tv_qq})
     public void onViewClicked(View view) {
         String phone = etPhone.getText().toString().trim();
         switch (view.getId()) {
@@ -63,7 +69,18 @@ public class LoginActivity extends BaseMVPActivity<LoginContract.Presenter> impl
                     toastShort("请输入验证码");
                     return;
                 }
+                way = "手机验证码";
                 mPresenter.login(phone, code, codeId);
+                break;
+            case R.id.tv_wechat:
+            case R.id.tv_qq:
+                int platform = view.getId() == R.id.tv_wechat ? ThirdSignIn.WECHAT : ThirdSignIn.QQ;
+                way = platform == ThirdSignIn.WECHAT ? "微信" : "QQ";
+                ThirdSignIn.authorize(this, platform, (openId, nickname, gender) -> {
+                    thirdBind = new Intent(this, ThirdBindLoginActivity.class).putExtra("openId", openId)
+                            .putExtra("nickname", nickname).putExtra("gender", gender).putExtra("platform", platform);
+                    mPresenter.loginByThird(openId, platform);
+                });
                 break;
         }
     }
@@ -76,7 +93,7 @@ public class LoginActivity extends BaseMVPActivity<LoginContract.Presenter> impl
     @Override
     public void loginSuccess(LoginBean login) {
         UserInfoUtil.loginSuccess(login);
-        PageStatisticManager.login(getActivityContext(), "手机验证码");
+        PageStatisticManager.login(getActivityContext(), way);
         EventBus.getDefault().post(new ChangeUserStatusEvent());
         toastShort("登录成功");
         finish();
@@ -90,7 +107,14 @@ public class LoginActivity extends BaseMVPActivity<LoginContract.Presenter> impl
 
     @Override
     public void toThirdBind() {
-        // The third-party bind screen comes with a later issue.
+        startActivityForResult(thirdBind, 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the bind screen logged the user in
+        if (resultCode == RESULT_OK) finish();
     }
 
     @Override

@@ -10,7 +10,8 @@ import butterknife.internal.Utils;
 import com.mivotec.dtreadandwrite.R;
 
 /**
- * Binds the phone and code fields and routes the back, get-code and login clicks to onViewClicked.
+ * Binds the phone and code fields and routes the back, get-code, login, WeChat and QQ clicks to
+ * onViewClicked.
  */
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
@@ -20,6 +21,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
   private View viewTvGetCode;
 
   private View viewBtnLogin;
+
+  private View viewTvWechat;
+
+  private View viewTvQq;
 
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -55,6 +60,22 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_wechat, "method 'onViewClicked'");
+    viewTvWechat = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_qq, "method 'onViewClicked'");
+    viewTvQq = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -72,5 +93,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewTvGetCode = null;
     viewBtnLogin.setOnClickListener(null);
     viewBtnLogin = null;
+    viewTvWechat.setOnClickListener(null);
+    viewTvWechat = null;
+    viewTvQq.setOnClickListener(null);
+    viewTvQq = null;
   }
 }
