@@ -121,6 +121,12 @@ public final class BackendStandIn {
         on("v1/author/chapter/draft", Author::draftChapter);
         on("v1/author/chapter/restore", Author::restoreChapters);
         on("v1/author/chapter/del", Author::deleteChapters);
+        on("v1/api/login/openBefore", Accounts::openBefore);
+        on("v1/api/login/open", Accounts::open);
+        on("v1/api/login/openBind", Accounts::openBind);
+        on("v1/api/phone/verify", Accounts::phoneVerify);
+        on("v1/api/login/accountCancel", Accounts::accountCancel);
+        on("v1/api/config/version", Updates::version);
     }
 
     private static void on(String path, Handler handler) {
@@ -190,6 +196,7 @@ public final class BackendStandIn {
             routes();
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendStandIn::exchange);
+            server.createContext("/hzyc-images/", Updates::object);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stand-in");
                 t.setDaemon(true);
