@@ -48,7 +48,7 @@ public final class BackendStandIn {
         on("v1/api/user/refreshToken", Accounts::refreshToken);
         on("v1/api/user/interestRecord", Accounts::interestRecord);
         on("v1/api/user/interestChoose", Accounts::interestChoose);
-        on("v1/api/book", Comments::book);
+        on("v1/api/book", Reader::detail);
         on("v1/api/comments/index", Comments::index);
         on("v1/api/comments/reply", Comments::reply);
         on("v1/api/comments/replyTo", Comments::replyTo);
@@ -65,6 +65,20 @@ public final class BackendStandIn {
         on("v1/api/user/rechargeRecord", Mine::rechargeRecord);
         on("v1/api/user/buyRecord", Mine::buyRecord);
         on("v1/author/data/statistics", Mine::authorStatistics);
+        on("v1/api/book/top", Reader::top);
+        on("v1/api/book/directory", Reader::directory);
+        on("v1/api/chapter", Reader::chapter);
+        on("v1/api/chapter/addReadRecord", Reader::addReadRecord);
+        on("v1/api/task/readingTasksv1", Reader::readingTasks);
+        on("v1/api/bookCase/add", Reader::bookCaseAdd);
+        on("v1/api/bookMark/create", Reader::bookmarkCreate);
+        on("v1/api/bookMark/index", Reader::bookmarkIndex);
+        on("v1/api/bookMark/delete", Reader::bookmarkDelete);
+        on("v1/api/reward/createReward", Reader::reward);
+        on("v1/api/buy/batchChapterInfo", Reader::batchChapterInfo);
+        on("v1/api/buy/bulk/chapterNum", Reader::buyChapters);
+        on("audio/buy", Reader::buyBook);
+        on("v1/api/config/fonts", Reader::fonts);
     }
 
     private static void on(String path, Handler handler) {
@@ -134,6 +148,7 @@ public final class BackendStandIn {
             routes();
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendStandIn::exchange);
+            server.createContext("/hzyc-images/", Reader::object);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stand-in");
                 t.setDaemon(true);

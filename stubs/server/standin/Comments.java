@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): book reviews, replies to a review and
 // replies to a reply, likes (one per user) and deleting one's own. Each method answers one path of
-// model/Api.java; the book detail that the review pages read is answered here too.
+// model/Api.java.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -62,15 +62,6 @@ public final class Comments {
         State s = BackendStandIn.state();
         if (s.comments == null) s.comments = new Board(s);
         return s.comments;
-    }
-
-    /** v1/api/book (book_id, user_id): the seeded book without its chapters (BookDetailBean). */
-    static Object book(Req r) throws Refusal {
-        JsonObject book = BackendStandIn.state().book(r.number("book_id"));
-        if (book == null) throw new Refusal(404, "书籍不存在");
-        JsonObject detail = book.deepCopy();
-        detail.remove("chapters");
-        return detail;
     }
 
     /** v1/api/comments/index (user_id, book_id, chapter_id, sort 0 newest / 1 most liked, page, rows). */

@@ -235,4 +235,12 @@ public final class State {
         spends.add(s);
         return s;
     }
+
+    /** Reader side (see Reader): each user's shelf (book ids in the order added), the chapter last read per book, seconds read, bookmarks. */
+    public final Map<Integer, List<Long>> shelves = new HashMap<>();
+    public final Map<Integer, Map<Long, Long>> readRecords = new HashMap<>();
+    public final Map<Integer, Integer> readSeconds = new HashMap<>();
+    final List<Reader.Bookmark> bookmarks = new ArrayList<>();
+    /** The object store (bucket hzyc-images) by key, as the app's OSS client put them. */
+    public final Map<String, byte[]> objects = new HashMap<>();
 }

@@ -47,6 +47,8 @@ public abstract class AppTestBase {
     /** Each test starts as a fresh install (a guest with no stored choices) on a fresh backend. */
     @Before
     public void freshInstall() {
+        // a test class in another graphics mode runs in its own sandbox with its own stand-in: point the setting back at this one
+        System.setProperty("dtreadandwrite.server", SERVER);
         BackendStandIn.reset();
         UserInfoUtil.clearUserInfo();
         UserInfoUtil.updateUserInterest(0);

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
-    private final Context mContext;
+    protected final Context mContext;
     private final List<T> mDatas;
     private final List<ItemViewDelegate<T>> mDelegates = new ArrayList<>();
 

@@ -100,7 +100,7 @@ public interface Api {
     int PAGE_SIZE_MAX = 99999;
 
     @POST("/audio/buy")
-    Observable<BaseResponse<List<RechargeConfigBean>>> buyAllBook(
+    Observable<BaseResponse<NullBean>> buyAllBook(
             @Query("audio_id") long bookID, @Query("user_id") int userID, @Query("price") int price);
 
     //    验证专用的业务电话是否可用

@@ -155,7 +155,13 @@ public abstract class PageLoader {
         if (isChapterOpen) {
             relayout();
         } else if (isChapterListPrepare) {
-            openChapter();
+            // 目录先到、页面后排好：等这次布局完成（阅读页侧栏的目录页在同一次布局里才建出）再交目录、打开章节
+            mPageView.post(() -> {
+                if (mPageChangeListener != null) {
+                    mPageChangeListener.onCategoryFinish(mChapterList);
+                }
+                openChapter();
+            });
         } else {
             mPageView.drawCurPage();
         }
@@ -209,12 +215,14 @@ public abstract class PageLoader {
     }
 
     /**
-     * 请求下载当前章和下一章中还没有缓存的
+     * 请求下载当前章和下一章中还没有缓存的；未购买的付费章不预先下载（服务器不给，整批下载会因此失败）
      */
     private void requestChapters(int pos) {
         List<TxtChapter> requests = new ArrayList<>();
         for (int i = pos; i < Math.min(pos + 2, mChapterList.size()); i++) {
-            if (!hasChapterData(mChapterList.get(i))) {
+            TxtChapter chapter = mChapterList.get(i);
+            boolean locked = "Y".equals(chapter.getIs_vip()) && "Y".equals(chapter.getIs_fee());
+            if (!hasChapterData(chapter) && (i == pos || !locked)) {
                 requests.add(mChapterList.get(i));
             }
         }

@@ -2,6 +2,7 @@ package com.mivotec.dtreadandwrite.ui.custom.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.mivotec.dtreadandwrite.model.bean.event.AutoReadEvent;
 import com.mivotec.dtreadandwrite.read_func.page.PageLoader;
 import com.mivotec.dtreadandwrite.read_func.page.ReadSettingManager;
 import com.mivotec.dtreadandwrite.read_func.read.PageStyle;
+import com.mivotec.dtreadandwrite.ui.apage.read.TypeFaceConfigActivity;
 import com.mivotec.dtreadandwrite.utils.BrightnessUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 阅读设置：亮度、字号、行距、背景、翻页方式、音量键翻页，并由此开始自动阅读、设置锁屏时间。
+ * 阅读设置：亮度、字号、行距、背景、翻页方式、音量键翻页，并由此开始自动阅读、选字体、设置锁屏时间。
  * Every change is saved in ReadSettingManager and applied to the page at once.
  */
 public class ReadSettingDialog extends Dialog {
@@ -70,6 +72,10 @@ public class ReadSettingDialog extends Dialog {
         findViewById(R.id.read_setting_tv_auto_read).setOnClickListener(v -> {
             dismiss();
             EventBus.getDefault().post(new AutoReadEvent(mSettingManager.getAutoMode(), mSettingManager.getAutoSpeed()));
+        });
+        findViewById(R.id.read_setting_tv_typeface).setOnClickListener(v -> {
+            dismiss();
+            mActivity.startActivity(new Intent(mActivity, TypeFaceConfigActivity.class));
         });
         findViewById(R.id.read_setting_tv_lock).setOnClickListener(v -> {
             dismiss();

@@ -1,0 +1,152 @@
+package com.mivotec.dtreadandwrite.ui.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mivotec.dtreadandwrite.AppTestBase;
+import com.mivotec.dtreadandwrite.R;
+import com.mivotec.dtreadandwrite.read_func.page.PageLoader;
+import com.mivotec.dtreadandwrite.read_func.page.PageView;
+import com.mivotec.dtreadandwrite.read_func.page.ReadSettingManager;
+import com.mivotec.dtreadandwrite.ui.apage.book_show.BookChaptersActivity;
+import com.mivotec.dtreadandwrite.ui.apage.read.BookDetailActivity;
+import com.mivotec.dtreadandwrite.ui.apage.read.ReadActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import standin.BackendStandIn;
+
+/** The chapter directory page (R3) and the reader (R4); real text measuring lays the pages out. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReaderTest extends AppTestBase {
+
+    /** The activity that this one started last, built from the Intent it made. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static BookChaptersActivity openChapters(long bookId) {
+        BookDetailActivity detail = BookDetailTest.openDetail(bookId);
+        waitFor(() -> visibleTexts(detail).contains("连载至第3章"));
+        detail.findViewById(R.id.ll_check_category).performClick();
+        BookChaptersActivity chapters = next(detail, BookChaptersActivity.class);
+        // the list starts with the refresh layout's pull-down animation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return chapters;
+    }
+
+    /** The chapter titles of the list's rows, top to bottom. */
+    static List<String> rows(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** The list of the drawer's tab: 0 directory, 1 bookmarks. */
+    static RecyclerView drawerPage(ReadActivity reader, int tab) {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) reader.findViewById(R.id.contentViewPager)).getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.recycler);
+    }
+
+    static PageLoader loader(ReadActivity reader) {
+        return ((PageView) reader.findViewById(R.id.read_pv_page)).getPageLoader(null);
+    }
+
+    @Test
+    public void chapters_listsFreeAndLockedRows_inEitherOrder_andOpensAFreeOne() {
+        BookChaptersActivity chapters = openChapters(1001);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals(List.of("第一章 断剑", "第二章 灰衣人", "第三章 夜来客"), rows(list));
+        assertEquals("免费", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.iv_lock).getVisibility());
+
+        chapters.findViewById(R.id.tv_sort).performClick();
+        waitFor(() -> rows(list).get(0).equals("第三章 夜来客"));
+        assertEquals("倒序", ((TextView) chapters.findViewById(R.id.tv_sort)).getText().toString());
+
+        list.getChildAt(1).performClick();   // 第二章, the second row in this order
+        Intent read = shadowOf(chapters).getNextStartedActivity();
+        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(1001L, read.getLongExtra("INTENT_ID", 0));
+        assertEquals(1, read.getIntExtra("INTENT_TARGET", -1));
+    }
+
+    @Test
+    public void reader_opensAtTheChapter_turnsPagesAndChapters_andReportsProgressAndTime() {
+        int me = logIn("13800000502");
+        ReadSettingManager.getInstance().setTextSize(30);   // a chapter takes several pages
+        BookChaptersActivity chapters = openChapters(1001);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick();
+        ReadActivity reader = next(chapters, ReadActivity.class);
+        PageLoader loader = loader(reader);
+        waitFor(() -> loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertEquals(1, loader.getChapterPos());
+        waitFor(() -> Long.valueOf(100102).equals(BackendStandIn.state().readRecords.getOrDefault(me, Map.of()).get(1001L)));
+
+        // the directory drawer lists the chapters; choosing one opens it
+        reader.findViewById(R.id.read_tv_category).performClick();
+        RecyclerView directory = drawerPage(reader, 0);
+        waitFor(() -> directory.getChildCount() == 3);
+        directory.getChildAt(0).performClick();
+        waitFor(() -> loader.getChapterPos() == 0 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+
+        // the seek bar jumps within the chapter; next chapter from the menu
+        SeekBar seek = reader.findViewById(R.id.read_sb_chapter_progress);
+        assertTrue(seek.getMax() >= 1);
+        seek.setProgress(seek.getMax());
+        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+        assertEquals(seek.getMax(), loader.getPagePos());
+        reader.findViewById(R.id.read_tv_next_chapter).performClick();
+        waitFor(() -> loader.getChapterPos() == 1 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        waitFor(() -> Long.valueOf(100102).equals(BackendStandIn.state().readRecords.get(me).get(1001L)));
+
+        // reading time is posted every 30 seconds
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        waitFor(() -> BackendStandIn.state().readSeconds.getOrDefault(me, 0) == 30);
+    }
+
+    /** The reader's 30-second timer runs on this clock instead of the real one. */
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void useTestClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    @After
+    public void realClock() {
+        RxJavaPlugins.reset();
+    }
+}
