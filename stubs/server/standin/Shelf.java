@@ -77,7 +77,7 @@ final class Shelf {
         return n;
     }
 
-    private static Entry entry(Case c, long bookId) {
+    static Entry entry(Case c, long bookId) {
         for (Entry e : c.books) if (e.book_id == bookId) return e;
         return null;
     }

@@ -240,6 +240,10 @@ public final class State {
 
     /** WeChat/QQ accounts joined to users: "openType:openId" to user id. */
     final Map<String, Integer> openIds = new HashMap<>();
-    /** The objects of bucket hzyc-images (the OSS client's path-style requests), by key. */
+    /** Reader side (see Reader): the chapter last read per book, seconds read, bookmarks (shelves: see Shelf). */
+    public final Map<Integer, Map<Long, Long>> readRecords = new HashMap<>();
+    public final Map<Integer, Integer> readSeconds = new HashMap<>();
+    final List<Reader.Bookmark> bookmarks = new ArrayList<>();
+    /** The object store (bucket hzyc-images) by key, as the app's OSS client put them. */
     public final Map<String, byte[]> objects = new HashMap<>();
 }
