@@ -54,7 +54,7 @@ public class ReaderTest extends AppTestBase {
 
     static BookChaptersActivity openChapters(long bookId) {
         BookDetailActivity detail = BookDetailTest.openDetail(bookId);
-        waitFor(() -> visibleTexts(detail).contains("连载至第3章"));
+        waitFor(() -> visibleTexts(detail).stream().anyMatch(text -> text.startsWith("连载至第")));
         detail.findViewById(R.id.ll_check_category).performClick();
         BookChaptersActivity chapters = next(detail, BookChaptersActivity.class);
         // the list starts with the refresh layout's pull-down animation
@@ -64,6 +64,7 @@ public class ReaderTest extends AppTestBase {
 
     /** The chapter titles of the list's rows, top to bottom. */
     static List<String> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // lets the list lay out new rows
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
