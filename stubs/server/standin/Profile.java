@@ -114,12 +114,13 @@ final class Profile {
         return state().catalogue.get("signing");
     }
 
-    /** v1/author/book/applySigning (user_id, book_id): files the application; a book already applied for or signed is refused. */
+    /** v1/author/book/applySigning (user_id, book_id): files the application; a book not yet approved (0), already applied for or signed is refused. */
     static Object applySigning(Req r) throws Refusal {
         State.User u = state().user(r);
         JsonObject book = state().book(r.number("book_id"));
         if (book == null || !booksOf(u).contains(book)) throw new Refusal(400, "作品不存在");
         int status = book.get("status").getAsInt();
+        if (status == 0) throw new Refusal(400, "作品审核通过后才能申请签约");
         if (status == 2) throw new Refusal(400, "该作品已提交签约申请，请耐心等待审核");
         if (status == 3 || status == 4) throw new Refusal(400, "该作品已通过签约");
         book.addProperty("status", 2);
