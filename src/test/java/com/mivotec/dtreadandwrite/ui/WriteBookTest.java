@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,22 +14,31 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mivotec.dtreadandwrite.AppTestBase;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.ui.apage.write.CreateBookInfoActivity;
 import com.mivotec.dtreadandwrite.ui.apage.write.EditOutLineActivity;
+import com.mivotec.dtreadandwrite.ui.apage.write.SetCoverActivity;
 import com.mivotec.dtreadandwrite.ui.apage.write.TagActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.BackendStandIn;
@@ -188,5 +198,45 @@ public class WriteBookTest extends AppTestBase {
 
         EditOutLineActivity again = Robolectric.buildActivity(EditOutLineActivity.class, intent).setup().get();
         waitFor(() -> ((EditText) again.findViewById(R.id.et_content)).getText().toString().equals("第一卷：出山。第二卷：入世。"));
+    }
+
+    static String coverTitle(RecyclerView grid, int i) {
+        return ((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void cover_isUploadedSetAsTheCoverAndDeleted() throws Exception {
+        int me = logIn("13800000605");
+        long id = createBook(me, "画中人");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SetCoverActivity covers = Robolectric.buildActivity(SetCoverActivity.class, new Intent().putExtra("INTENT_ID", id)).setup().get();
+        RecyclerView grid = covers.findViewById(R.id.recycler);
+        waitFor(() -> grid.getChildCount() == 1);
+
+        // the add tile picks an image; the picker hands it back as PictureSelector does
+        grid.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_choose_from_album).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(covers).getNextStartedActivityForResult();
+        File image = File.createTempFile("cover", ".jpg");
+        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressed(true);
+        media.setCompressPath(image.getPath());
+        shadowOf(covers).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> grid.getChildCount() == 2);
+        String file = book(id).getAsJsonArray("covers").get(0).getAsJsonObject().get("cover").getAsString();
+        assertTrue(BackendStandIn.state().catalogue.getAsJsonObject("uploads").has("storage/book/" + id + "/" + file));
+        assertEquals("", coverTitle(grid, 0));
+
+        grid.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_cover).performClick();
+        waitFor(() -> coverTitle(grid, 0).equals("当前封面"));
+        assertEquals("storage/book/cover/" + id + "/" + file, book(id).get("cover").getAsString());
+
+        grid.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_cover).performClick();
+        waitFor(() -> grid.getChildCount() == 1);
+        assertEquals("", book(id).get("cover").getAsString());
     }
 }
