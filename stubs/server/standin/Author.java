@@ -444,7 +444,7 @@ final class Author {
 
     /**
      * v1/author/chapter/list (user_id, book_id, type 4 the chapters outside the recycle bin / 3 those
-     * in it, page, page_size): ChapterItemBean rows in cindex order; status -4 in the bin.
+     * in it, page, page_size): ChapterItemBean rows in cindex order (the bin shows their text); status -4 in the bin.
      */
     static Object chapterList(Req r) throws Refusal {
         JsonObject book = myBook(r);
@@ -454,7 +454,7 @@ final class Author {
         for (JsonObject c : chapters(book, type == 3 ? 1 : 0)) {
             JsonObject o = new JsonObject();
             for (String key : new String[]{"chapter_id", "chapter_title", "cindex", "is_vip", "price", "word_count", "volume_id",
-                    "create_date", "timing_release", "reject_reason"}) o.add(key, c.get(key));
+                    "create_date", "timing_release", "reject_reason", "content"}) o.add(key, c.get(key));
             o.add("book_id", book.get("book_id"));
             o.add("book_title", book.get("book_title"));
             o.add("volume_title", volume(book, c.get("volume_id").getAsLong()).get("vname"));
