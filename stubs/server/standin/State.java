@@ -237,4 +237,18 @@ public final class State {
         spends.add(s);
         return s;
     }
+
+    /** The book ids on the user's shelf (see Shelf), in the order added. */
+    public List<Long> shelf(int userId) {
+        List<Long> out = new ArrayList<>();
+        if (shelves.containsKey(userId)) for (Shelf.Entry e : shelves.get(userId).books) out.add(e.book_id);
+        return out;
+    }
+
+    /** Reader side (see Reader): the chapter last read per book, seconds read, bookmarks. */
+    public final Map<Integer, Map<Long, Long>> readRecords = new HashMap<>();
+    public final Map<Integer, Integer> readSeconds = new HashMap<>();
+    final List<Reader.Bookmark> bookmarks = new ArrayList<>();
+    /** The object store (bucket hzyc-images) by key, as the app's OSS client put them. */
+    public final Map<String, byte[]> objects = new HashMap<>();
 }
