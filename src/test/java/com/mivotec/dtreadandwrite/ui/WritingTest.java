@@ -78,8 +78,11 @@ public class WritingTest extends AppTestBase {
         // the second save edits the same chapter
         shadowOf(Looper.getMainLooper()).idle();
         content.getText().append("，向北。");
+        int toasts = ShadowToast.shownToastCount();
         w.findViewById(R.id.tv_right).performClick();
-        waitFor(() -> chapters(book).get(0).getAsJsonObject().get("word_count").getAsInt() == 11);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, chapters(book).get(0).getAsJsonObject().get("word_count").getAsInt());
         assertEquals(1, chapters(book).size());
         w.onBackPressed();
         assertTrue(w.isFinishing());
