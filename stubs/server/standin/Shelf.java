@@ -143,7 +143,8 @@ final class Shelf {
         }
         String cover = b.get("cover").getAsString();
         o.addProperty("cover", cover.substring(cover.lastIndexOf('/') + 1));
-        o.addProperty("is_shelf", b.has("is_shelf") ? b.get("is_shelf").getAsString() : "Y");
+        boolean off = b.has("is_shelf") && "N".equals(b.get("is_shelf").getAsString()) || !Author.inStore(b);
+        o.addProperty("is_shelf", off ? "N" : "Y"); // taken off the store, or its author's book left it
         o.addProperty("channel", b.get("channel").getAsInt() == 1 ? "man" : "woman");
         JsonArray chapters = b.getAsJsonArray("chapters");
         JsonObject last = chapters.get(chapters.size() - 1).getAsJsonObject();

@@ -62,11 +62,17 @@ public class ShelfSettlePresenter extends BaseRxPresenter<ShelfSettleContract.Vi
         );
     }
 
-    /**
-     * No request is sent and the view is not notified.
-     */
     @Override
     public void deleteBooks(String bookIds, String chapterIds, String chapterMobids) {
-
+        addDisposable(
+                HttpManager.getRequest().deleteBookInShelf(MyApplication.userId, bookIds, chapterIds, chapterMobids)
+                        .compose(SchedulerProvider.getInstance().applySchedulers())
+                        .compose(ResponseHandle.handleResult())
+                        .subscribe(nullBean -> {
+                            mView.deleteBooksSuccess();
+                        }, throwable -> {
+                            mView.showError(((ApiException) throwable).getDisplayMessage(), ((ApiException) throwable).getCode(), 1);
+                        })
+        );
     }
 }

@@ -35,6 +35,7 @@ import com.mivotec.dtreadandwrite.presenter.contract.main.MainFragmentContract_B
 import com.mivotec.dtreadandwrite.presenter.presenter.main.MainFP_BookShelf;
 import com.mivotec.dtreadandwrite.ui.apage.book_show.SearchActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.BookDetailActivity;
+import com.mivotec.dtreadandwrite.ui.apage.read.ShelfSettleActivity;
 import com.mivotec.dtreadandwrite.ui.base.BaseMVPFragment;
 import com.mivotec.dtreadandwrite.ui.custom.view.BottomSheetManager;
 import com.mivotec.dtreadandwrite.ui.custom.view.PopView;
@@ -178,7 +179,8 @@ public class MainFragment_BookShelf extends BaseMVPFragment<MainFragmentContract
                                 });
                                 break;
                             case 3:
-                                UserInfoUtil.checkAuth(getContext());
+                                if (UserInfoUtil.checkAuth(getContext()))
+                                    startActivity(new Intent(getContext(), ShelfSettleActivity.class));
                                 break;
                         }
                     }
