@@ -3,6 +3,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.Collator;
@@ -75,6 +76,23 @@ final class Shelf {
         int n = 0;
         for (Case c : state().shelves.values()) if (entry(c, bookId) != null) n++;
         return n;
+    }
+
+    /** Whether the user's shelf holds the book (the book detail's is_in_case). */
+    static boolean holds(State.User u, long bookId) {
+        return entry(of(u), bookId) != null;
+    }
+
+    /** The reader's record of the chapter read: the shelf shows it as the book's reading position. */
+    static void read(State.User u, long bookId, long chapterId) {
+        Entry e = entry(of(u), bookId);
+        if (e == null) return;
+        for (JsonElement c : state().book(bookId).getAsJsonArray("chapters")) {
+            if (c.getAsJsonObject().get("chapter_id").getAsLong() != chapterId) continue;
+            e.last_read = state().now();
+            e.read_chapter_id = chapterId;
+            e.read_chapter_title = c.getAsJsonObject().get("chapter_title").getAsString();
+        }
     }
 
     private static Entry entry(Case c, long bookId) {

@@ -1,7 +1,9 @@
 package com.mivotec.dtreadandwrite.utils;
 
+import android.content.Context;
+
 /**
- * 数字格式化工具
+ * 数字格式化与字符串工具
  */
 public class StringUtils {
 
@@ -37,5 +39,12 @@ public class StringUtils {
             sb.append(CN_UNIT[unit]);
         }
         return sb.toString();
+    }
+
+    /**
+     * 阅读页章节名的简繁转换。应用没有繁体设置，章节名按原样（简体）显示。
+     */
+    public static String convertCC(String input, Context context) {
+        return input;
     }
 }
