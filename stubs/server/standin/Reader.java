@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): the reader side. Book detail and its rank,
 // the directory with each chapter's lock for the asking user, chapter texts (free or bought only),
-// reading records and time, the shelf, bookmarks, rewards, buying chapters or the whole book, the
+// reading records and time, bookmarks, rewards, buying chapters or the whole book, the
 // font list, and the OSS object store that the app's OSS client reads and writes (stored bytes).
 package standin;
 
@@ -102,8 +102,7 @@ final class Reader {
         int rewards = book.get("all_reward").getAsInt();
         for (State.Spend s : state().spends) if (s.book_id == bookId && s.type == 3) rewards += s.price;
         d.addProperty("all_reward", rewards);
-        Shelf.Case shelf = u == null ? null : state().shelves.get(u.user_id);
-        d.addProperty("is_in_case", shelf != null && Shelf.entry(shelf, bookId) != null ? 1 : 0);
+        d.addProperty("is_in_case", u != null && Shelf.holds(u, bookId) ? 1 : 0);
         JsonObject first = new JsonObject();
         first.add("chapter_title", chapters.get(0).get("chapter_title"));
         first.add("content", chapters.get(0).get("content"));
@@ -173,6 +172,7 @@ final class Reader {
         long chapterId = r.number("chapter_id");
         if (chapters(book(bookId)).stream().noneMatch(c -> c.get("chapter_id").getAsLong() == chapterId)) throw new Refusal(404, "章节不存在");
         state().readRecords.computeIfAbsent(u.user_id, k -> new LinkedHashMap<>()).put(bookId, chapterId);
+        Shelf.read(u, bookId, chapterId);
         return null;
     }
 

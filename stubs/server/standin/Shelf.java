@@ -3,6 +3,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.Collator;
@@ -77,7 +78,24 @@ final class Shelf {
         return n;
     }
 
-    static Entry entry(Case c, long bookId) {
+    /** Whether the user's shelf holds the book (the book detail's is_in_case). */
+    static boolean holds(State.User u, long bookId) {
+        return entry(of(u), bookId) != null;
+    }
+
+    /** The reader's record of the chapter read: the shelf shows it as the book's reading position. */
+    static void read(State.User u, long bookId, long chapterId) {
+        Entry e = entry(of(u), bookId);
+        if (e == null) return;
+        for (JsonElement c : state().book(bookId).getAsJsonArray("chapters")) {
+            if (c.getAsJsonObject().get("chapter_id").getAsLong() != chapterId) continue;
+            e.last_read = state().now();
+            e.read_chapter_id = chapterId;
+            e.read_chapter_title = c.getAsJsonObject().get("chapter_title").getAsString();
+        }
+    }
+
+    private static Entry entry(Case c, long bookId) {
         for (Entry e : c.books) if (e.book_id == bookId) return e;
         return null;
     }
@@ -143,7 +161,8 @@ final class Shelf {
         }
         String cover = b.get("cover").getAsString();
         o.addProperty("cover", cover.substring(cover.lastIndexOf('/') + 1));
-        o.addProperty("is_shelf", b.has("is_shelf") ? b.get("is_shelf").getAsString() : "Y");
+        boolean off = b.has("is_shelf") && "N".equals(b.get("is_shelf").getAsString()) || !Author.inStore(b);
+        o.addProperty("is_shelf", off ? "N" : "Y"); // taken off the store, or its author's book left it
         o.addProperty("channel", b.get("channel").getAsInt() == 1 ? "man" : "woman");
         JsonArray chapters = b.getAsJsonArray("chapters");
         JsonObject last = chapters.get(chapters.size() - 1).getAsJsonObject();
