@@ -140,6 +140,7 @@ public final class BackendStandIn {
         on("v1/api/buy/bulk/chapterNum", Reader::buyChapters);
         on("audio/buy", Reader::buyBook);
         on("v1/api/config/fonts", Reader::fonts);
+        on("v1/author/author/info", Profile::authorInfo);
     }
 
     private static void on(String path, Handler handler) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not the real server): profile edits, file upload, invitations,
-// signing applications and the writing calendar. Each method answers one path of model/Api.java.
+// signing applications, the writing calendar and the author summary. Each method answers one path of model/Api.java.
 // An author's book is a catalogue book with "user_id"; its "status" is the signing status
 // (2 applying, 3 signed, 4 approved, -2 refused, else none); a chapter counts as written on the
 // day of its "publish_time" (yyyy-MM-dd HH:mm:ss) with its "word_count".
@@ -15,6 +15,8 @@ import standin.BackendStandIn.Req;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -206,6 +208,28 @@ final class Profile {
         } catch (ParseException e) {
             throw new Refusal(400, "日期格式错误");
         }
+    }
+
+    /**
+     * v1/author/author/info (user_id): my books outside the recycle bin, their words, and the days
+     * since my first book was created (that day is day 1); answers AuthorInfoBean.
+     */
+    static Object authorInfo(Req r) throws Refusal {
+        int books = 0, words = 0;
+        String first = null;
+        for (JsonObject book : booksOf(state().user(r))) {
+            if (book.has("recycle") && book.get("recycle").getAsInt() != 0) continue;
+            books++;
+            words += book.get("word_count").getAsInt();
+            String created = book.has("create_date") ? book.get("create_date").getAsString().substring(0, 10) : null;
+            if (created != null && (first == null || created.compareTo(first) < 0)) first = created;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("book_count", books);
+        o.addProperty("word_count", words);
+        LocalDate today = LocalDate.parse(state().date(state().now()).substring(0, 10));
+        o.addProperty("day", first == null ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(first), today) + 1);
+        return o;
     }
 
     /** v1/api/user/codeWordCalendar (user_id, date yyyy-MM): words published per day of the month; List<WriteInfoSimpleBean>. */

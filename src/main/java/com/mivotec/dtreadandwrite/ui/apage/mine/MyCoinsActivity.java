@@ -8,10 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
@@ -29,6 +26,7 @@ import com.mivotec.dtreadandwrite.presenter.contract.mine.MyCoinContract;
 import com.mivotec.dtreadandwrite.presenter.presenter.mine.MyCoinPresenter;
 import com.mivotec.dtreadandwrite.ui.apage.pay.RechargeActivity;
 import com.mivotec.dtreadandwrite.ui.base.BaseMVPActivity;
+import com.mivotec.dtreadandwrite.ui.custom.view.adapter.MyActivityFragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +100,7 @@ public class MyCoinsActivity extends BaseMVPActivity<MyCoinContract.Presenter> i
         };
         // The adapter returns the fragment instances from this list instead of creating new ones
         // per position.
-        mContentViewPager.setAdapter(new MyFragmentPagerAdapter((FragmentActivity) getActivityContext(), fragmentList));
+        mContentViewPager.setAdapter(new MyActivityFragmentPagerAdapter((FragmentActivity) getActivityContext(), fragmentList));
         mContentViewPager.setCurrentItem(0, false);
         QMUITabBuilder builder = mTabSegment.tabBuilder();
         //设置选项卡的文字颜色
@@ -132,31 +130,6 @@ public class MyCoinsActivity extends BaseMVPActivity<MyCoinContract.Presenter> i
         if(defaultIndex==1){
             mContentViewPager.setCurrentItem(1);
         }
-    }
-
-
-    /**
-     * Pager adapter over a fixed list of prebuilt fragments. The item count is the list size.
-     */
-    static class MyFragmentPagerAdapter extends FragmentStateAdapter {
-        private List<QMUIFragment> mFragments;
-
-        public MyFragmentPagerAdapter(@NonNull FragmentActivity fragmentActivity, List<QMUIFragment> fragments) {
-            super(fragmentActivity);
-            this.mFragments = fragments;
-        }
-
-        @Override
-        public int getItemCount() {
-            return mFragments.size();
-        }
-
-        @NonNull
-        @Override
-        public Fragment createFragment(int i) {
-            return  mFragments.get(i);
-        }
-
     }
 
     /**
