@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not the real server): profile edits, file upload, invitations,
-// signing applications, the writing calendar and the author summary. Each method answers one path of model/Api.java.
+// signing applications, the writing calendar and the author summary. Each method answers one path
+// of model/Api.java.
 // An author's book is a catalogue book with "user_id"; its "status" is the signing status
 // (2 applying, 3 signed, 4 approved, -2 refused, else none); a chapter counts as written on the
 // day of its "publish_time" (yyyy-MM-dd HH:mm:ss) with its "word_count".
