@@ -112,8 +112,11 @@ public class PurchaseTest extends AppTestBase {
         assertTrue(dialogTexts().contains("确认购买2章内容？"));
         click(sheet(), R.id.btn_confirm);
         waitFor(() -> money(me) == 584);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitFor(() -> loader.getChapterPos() == 2 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        waitFor(() -> {
+            // the sheet reopens the chapter a moment after the app has the answer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return loader.getChapterPos() == 2 && loader.getPageStatus() == PageLoader.STATUS_FINISH;
+        });
         assertEquals(2, BackendStandIn.state().spends.size());
     }
 
@@ -130,9 +133,8 @@ public class PurchaseTest extends AppTestBase {
         assertTrue(dialogTexts().contains("确认购买整本内容？"));
         click(sheet(), R.id.btn_confirm);
         waitFor(() -> money(me) == 582);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // lets the list lay out its new rows
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the sheet's delayed reload, then the new rows
             return ((TextView) list.getChildAt(2).findViewById(R.id.tv_status)).getText().toString().equals("已购买");
         });
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.iv_lock).getVisibility());

@@ -39,7 +39,7 @@ import java.util.List;
 
 import standin.BackendStandIn;
 
-/** The shelf tab (hosted in a plain activity until MainActivity is built) and 整理书籍. */
+/** The shelf tab (its fragment hosted in a plain activity) and 整理书籍. */
 public class ShelfTest extends AppTestBase {
 
     /** A plain activity holding the shelf fragment, as MainActivity's pager will. */
