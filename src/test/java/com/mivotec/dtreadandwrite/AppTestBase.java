@@ -124,6 +124,11 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The text of the TextView with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The texts a person sees in the activity's window, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();

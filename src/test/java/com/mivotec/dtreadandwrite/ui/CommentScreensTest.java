@@ -223,10 +223,6 @@ public class CommentScreensTest extends AppTestBase {
         return null;
     }
 
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     static String text(View parent, int id) {
         return parent == null ? "" : ((TextView) parent.findViewById(id)).getText().toString();
     }

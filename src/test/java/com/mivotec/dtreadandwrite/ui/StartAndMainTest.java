@@ -171,10 +171,6 @@ public class StartAndMainTest extends AppTestBase {
         return controller;
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void mineTab_showsMyProfileAndAuthorFigures_entriesBehindTheLoginGate() {
         ActivityController<MainActivity> controller = mineTab();

@@ -39,10 +39,6 @@ import standin.BackendStandIn;
 /** The profile screen: edit the fields, change the avatar. */
 public class UserInfoScreenTest extends AppTestBase {
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static void edit(Activity activity, int row, String input) {
         activity.findViewById(row).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -225,7 +225,7 @@ public class WriteWorksTest extends AppTestBase {
         approve(book, "定时书");
         for (int i = 0; i < 3; i++) {
             WritingActivity w = WritingTest.open(book, 0, true);
-            waitFor(() -> WritingTest.text(w, R.id.tv_page_title).startsWith("第"));
+            waitFor(() -> text(w, R.id.tv_page_title).startsWith("第"));
             ((android.widget.EditText) w.findViewById(R.id.et_content)).setText(i == 2 ? "太短" : LONG);
             publish(w, i == 1 ? 1 : 0);
         }

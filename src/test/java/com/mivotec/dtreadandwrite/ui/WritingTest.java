@@ -32,10 +32,6 @@ public class WritingTest extends AppTestBase {
         return Robolectric.buildActivity(WritingActivity.class, intent).setup().get();
     }
 
-    static String text(WritingActivity w, int id) {
-        return ((TextView) w.findViewById(id)).getText().toString();
-    }
-
     static JsonArray chapters(long book) {
         return WriteBookTest.book(book).getAsJsonArray("chapters");
     }

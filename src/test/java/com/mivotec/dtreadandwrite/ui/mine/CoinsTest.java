@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +28,6 @@ public class CoinsTest extends AppTestBase {
     private static MyCoinsActivity openMyCoins() {
         return Robolectric.buildActivity(MyCoinsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyCoinsActivity.class)).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
