@@ -1,12 +1,18 @@
 // Stand-in for com.qmuiteam:qmui arch (not served): only what the app calls, written from its callers.
 package com.qmuiteam.qmui.arch;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.LayoutInflaterCompat;
+
+import com.qmuiteam.qmui.skin.QMUISkinLayoutInflaterFactory;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 /**
- * AppCompat activity holding a skin manager. While the activity is started it is registered with
+ * AppCompat activity holding a skin manager. Its layouts are inflated through QMUI's skin factory,
+ * which reads the qmui_skin_* attributes; while the activity is started it is registered with
  * the manager, so its content views take the current skin and follow skin changes. Back presses
  * go through doOnBackPressed, which subclasses override.
  */
@@ -27,6 +33,13 @@ public class QMUIActivity extends AppCompatActivity {
         if (mStarted && skinManager != null) {
             skinManager.register(this);
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(this);
+        LayoutInflaterCompat.setFactory2(inflater, new QMUISkinLayoutInflaterFactory(this, inflater));
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -20,6 +25,7 @@ import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.model.bean.event.ChangeSkinEvent;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.AboutActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.DeleteAccountActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.DeleteAccountFailActivity;
@@ -97,19 +103,50 @@ public class SettingsTest extends AppTestBase {
         assertEquals("0.00MB", text(openSettings(), R.id.tv_current_cache));
     }
 
+    /** The colour a view is drawn on: its own or the nearest ancestor's solid background. */
+    private static int backdrop(View view) {
+        for (View v = view; ; v = (View) v.getParent()) {
+            if (v.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) v.getBackground()).getColor()) == 255) {
+                return ((ColorDrawable) v.getBackground()).getColor();
+            }
+        }
+    }
+
+    /** Each text is readable on its backdrop, and every backdrop is dark at night and light by day. */
+    private static void assertSkin(boolean night, Activity... screens) {
+        int[] ids = {R.id.tv_write, R.id.tv_book_store, R.id.tv_rank, R.id.tv_book_name, R.id.tv_user_name, R.id.tv_page_title, R.id.tv_current_version};
+        for (Activity screen : screens) {
+            for (int id : ids) {
+                TextView text = screen.findViewById(id);
+                if (text == null) continue;
+                double back = Color.luminance(backdrop(text));
+                double fore = Color.luminance(text.getCurrentTextColor());
+                assertEquals(text.getText() + " on its backdrop", night, back < 0.1);
+                assertTrue(text.getText() + " readable", (Math.max(back, fore) + 0.05) / (Math.min(back, fore) + 0.05) > 2.5);
+            }
+        }
+    }
+
     @Test
-    public void skinSwitch_changesTheSkin_andTellsTheOtherScreens() {
+    public void skinSwitch_darkensTheMainScreenAndSettings_andTellsTheOtherScreens() {
         EventBus.getDefault().register(this);
         try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            main.findViewById(R.id.ll_mine).performClick();
             SetActivity set = openSettings();
+            assertSkin(false, main, set);
             SwitchMaterial switcher = set.findViewById(R.id.switcher);
             assertFalse(switcher.isChecked());
             switcher.setChecked(true);
             assertEquals(QDSkinManager.SKIN_DARK, QDSkinManager.getCurrentSkin());
             assertEquals(1, skinEvents);
-            assertTrue(((SwitchMaterial) openSettings().findViewById(R.id.switcher)).isChecked());
+            SetActivity again = openSettings();
+            assertTrue(((SwitchMaterial) again.findViewById(R.id.switcher)).isChecked());
+            assertSkin(true, main, set, again);
             switcher.setChecked(false);
             assertEquals(QDSkinManager.SKIN_WHITE, QDSkinManager.getCurrentSkin());
+            assertSkin(false, main, set);
         } finally {
             EventBus.getDefault().unregister(this);
         }
