@@ -21,6 +21,7 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +42,9 @@ import standin.BackendStandIn;
 public abstract class AppTestBase {
     protected static final String SERVER = BackendStandIn.start();
 
-    static {
+    /** Robolectric runs this before it makes the first Application, whose onCreate builds the OSS client from the setting. */
+    @BeforeClass
+    public static void pointAtTheStandIn() {
         System.setProperty("dtreadandwrite.server", SERVER);
     }
 
