@@ -17,11 +17,13 @@ import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.model.HttpManager;
 import com.mivotec.dtreadandwrite.model.gen.DaoMaster;
 import com.mivotec.dtreadandwrite.model.gen.DaoSession;
+import com.mivotec.dtreadandwrite.utils.SPUtil;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.io.InputStream;
 
@@ -29,7 +31,8 @@ import okhttp3.HttpUrl;
 
 /**
  * Process-wide state: the login (userId, token), the greenDAO session, the OSS client and a few
- * display values. The analytics SDK is started by SplashActivity after privacy consent.
+ * display values. The analytics SDK is started here when privacy consent is stored, and by
+ * SplashActivity when it is given.
  */
 public class MyApplication extends Application {
     private static Context context;
@@ -53,6 +56,9 @@ public class MyApplication extends Application {
         context = getApplicationContext();
         // SPUtil reads getContext, so the context is set before the login is restored.
         UserInfoUtil.initLogin();
+        if (SPUtil.getInstance().getBoolean("ACCEPT_PRIVACY", false)) {
+            UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");
+        }
         daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "dtreadandwrite.db")
                 .getWritableDb()).newSession();
         QDSkinManager.install(this);

@@ -110,7 +110,12 @@ public class StartAndMainTest extends AppTestBase {
     public void savedLogin_tokenRefreshedAtStart_anExpiredOneGoesOnAsGuest() {
         SPUtil.getInstance().putBoolean("ACCEPT_PRIVACY", true);
         UserInfoUtil.updateUserInterest(1);
+        // a start with consent stored starts analytics, so the login is counted
+        int started = ShadowLog.getLogsForTag("UMConfigure").size();
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(started + 1, ShadowLog.getLogsForTag("UMConfigure").size());
         int me = logIn("13800000901");
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").get(0).msg.startsWith("login "));
         String token = MyApplication.token;
         SplashActivity restart = launch();
         waitFor(() -> !MyApplication.token.equals(token));

@@ -61,8 +61,8 @@ public class SplashActivity extends BaseMVPActivity<SplashContract.Presenter> im
                 @Override
                 public void onConfirm() {
                     SPUtil.getInstance().putBoolean("ACCEPT_PRIVACY", true);
-                    // The analytics SDK is initialised only in this branch, after consent has been
-                    // stored.
+                    // The analytics SDK starts once consent is stored: here, and in MyApplication
+                    // on later starts.
                     UMConfigure.init(getActivityContext(), UMConfigure.DEVICE_TYPE_PHONE, "");
                     //加载
                     toNextPage();
