@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -83,7 +84,8 @@ public class ReaderTest extends AppTestBase {
     }
 
     @Test
-    public void chapters_listsFreeAndLockedRows_inEitherOrder_andOpensAFreeOne() {
+    public void chapters_listsFreeAndLockedRows_inEitherOrder_andOpensTheTappedOne() {
+        ReadSettingManager.getInstance().setTextSize(30);   // a chapter takes several pages
         BookChaptersActivity chapters = openChapters(1001);
         RecyclerView list = chapters.findViewById(R.id.recycler);
         waitFor(() -> list.getChildCount() == 3);
@@ -99,7 +101,26 @@ public class ReaderTest extends AppTestBase {
         Intent read = shadowOf(chapters).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1001L, read.getLongExtra("INTENT_ID", 0));
-        assertEquals(1, read.getIntExtra("INTENT_TARGET", -1));
+        ActivityController<ReadActivity> second = Robolectric.buildActivity(ReadActivity.class, read).setup();
+        PageLoader loader = loader(second.get());
+        waitFor(() -> loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertEquals(1, loader.getChapterPos());
+
+        // coming back to the reader (from 字体, 书圈 or the detail) keeps the page
+        SeekBar seek = second.get().findViewById(R.id.read_sb_chapter_progress);
+        assertTrue(seek.getMax() >= 1);
+        seek.setProgress(seek.getMax());
+        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+        second.pause().resume();
+        waitFor(() -> loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertEquals(1 + "|" + seek.getMax(), loader.getChapterPos() + "|" + loader.getPagePos());
+        second.pause().stop().destroy();
+
+        // 第一章 opens the first chapter, not the one read last
+        list.getChildAt(2).performClick();
+        PageLoader first = loader(next(chapters, ReadActivity.class));
+        waitFor(() -> first.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertEquals(0, first.getChapterPos());
     }
 
     @Test

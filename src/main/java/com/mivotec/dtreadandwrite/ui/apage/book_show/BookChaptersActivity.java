@@ -140,9 +140,8 @@ public class BookChaptersActivity extends BaseMVPActivity<BookChaptersContract.P
                         @Override
                         public void onClick(View view) {
                             PageStatisticManager.toReadPage(getActivityContext(),bookDetailBean.getBook_title(),"书籍章节列表");
-                            // position is the row index in the list as currently sorted and
-                            // loaded.
-                            ReadActivity.startActivity(getActivityContext(),bookId,false,bookDetailBean.getBook_title(),bookDetailBean.getPen_name(),position,false);
+                            // cindex is 1-based, while the reader takes a 0-based chapter index.
+                            ReadActivity.startActivity(getActivityContext(),bookId,false,bookDetailBean.getBook_title(),bookDetailBean.getPen_name(),bookChapterBean.getCindex() - 1,false);
                         }
                     });
                 }

@@ -430,7 +430,8 @@ public class BookDetailActivity extends BaseMVPActivity<BookDetailContract.Prese
             case R.id.tv_read_first:
                 TJ_GO = "抢先阅读";
                 // The first tap only expands the chapter preview and relabels the button. Later
-                // taps open the reader, passing 1 where 免费试读 passes 0.
+                // taps open the reader at the second chapter (index 1), where 免费试读 passes -1
+                // (the saved position).
                 if (!tvExpandFirstChapter.getIsExpanded()) {
                     tvExpandFirstChapter.expand();
                     tvReadFirst.setText("阅读下一章 >");
@@ -453,7 +454,7 @@ public class BookDetailActivity extends BaseMVPActivity<BookDetailContract.Prese
                 if (ReadActivity.instance != null && !ReadActivity.instance.isDestroyed()) {
                     ReadActivity.instance.finish();
                 }
-                ReadActivity.startActivity(getActivityContext(), bookId, false, bookDetailBean.getBook_title(), bookDetailBean.getPen_name(), 0, false);
+                ReadActivity.startActivity(getActivityContext(), bookId, false, bookDetailBean.getBook_title(), bookDetailBean.getPen_name(), -1, false);
                 break;
             case R.id.ll_add_book_shelf:
                 if (bookDetailBean == null) {

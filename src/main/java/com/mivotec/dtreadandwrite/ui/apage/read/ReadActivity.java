@@ -266,10 +266,10 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
      */
     int giftNum = 10;
     /**
-     * While nonzero, every onResume skips to this chapter; the value comes from the launching or
-     * the newest intent.
+     * The chapter (0-based) the next onResume skips to, once; -1 keeps the saved reading position.
+     * The value comes from the launching or the newest intent.
      */
-    private int targetChapter = 0;//书籍跳转章节
+    private int targetChapter = -1;//书籍跳转章节
     /**
      * Set by the auto-read dialog's exit callback, then read and cleared by its dismiss listener.
      */
@@ -588,7 +588,7 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        targetChapter = intent.getIntExtra("INTENT_TARGET", 0);
+        targetChapter = intent.getIntExtra("INTENT_TARGET", -1);
         initPagePos = 1;
     }
 
@@ -601,7 +601,7 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
         mBookTitle = getIntent().getStringExtra("INTENT_TITLE");
         mBookAuthor = getIntent().getStringExtra("INTENT_AUTHOR");
         isLocalBook = getIntent().getBooleanExtra("INTENT_FLAG", false);
-        targetChapter = getIntent().getIntExtra("INTENT_TARGET", 0);
+        targetChapter = getIntent().getIntExtra("INTENT_TARGET", -1);
         isNightMode = ReadSettingManager.getInstance().isNightMode();
         isFullScreen = ReadSettingManager.getInstance().isFullScreen();
         mCollBook = BookRepository.getInstance().getCollBook(mBookId);
@@ -1288,8 +1288,9 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
     protected void onResume() {
         super.onResume();
         mWakeLock.acquire();
-        if (targetChapter != 0) {
+        if (targetChapter >= 0) {
             mPageLoader.skipToChapter(targetChapter);
+            targetChapter = -1;
         }
     }
 

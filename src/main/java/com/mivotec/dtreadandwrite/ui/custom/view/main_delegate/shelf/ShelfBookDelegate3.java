@@ -121,7 +121,7 @@ public class ShelfBookDelegate3 implements ItemViewDelegate<ShelfItemBean> {
                     if (bookBean.getIs_shelf() != null && bookBean.getIs_shelf().equals("N")) {
                         new DialogManager().showBookOutDialog(context, bookBean.getCategory_title(), bookBean.getChannel() != null && bookBean.getChannel().equals("man"));
                     } else {
-                        ReadActivity.startActivity(context, bookBean.getBook_id(), false, bookBean.getBook_title(), bookBean.getPen_name(), 0, false);
+                        ReadActivity.startActivity(context, bookBean.getBook_id(), false, bookBean.getBook_title(), bookBean.getPen_name(), -1, false);
                     }
                 }
             }
