@@ -110,21 +110,17 @@ final class Reader {
         return d;
     }
 
-    /** v1/api/book/top (book_id): IncludeRankBean, the rank list of its channel where the book stands highest. */
+    /** v1/api/book/top (book_id): IncludeRankBean, the ranking of its channel where the book stands highest, at its place in rank/index's list, with the channel. */
     static Object top(Req r) throws Refusal {
         JsonObject book = book(r.number("book_id"));
         JsonObject best = null;
         for (JsonElement e : state().list("ranks")) {
-            String by = e.getAsJsonObject().get("order_by").getAsString();
-            int place = 1;
-            for (JsonElement b : state().list("books")) {
-                JsonObject other = b.getAsJsonObject();
-                if (other.get("channel").equals(book.get("channel")) && other.get(by).getAsDouble() > book.get(by).getAsDouble()) place++;
-            }
-            if (best == null || place < best.get("top").getAsInt()) {
+            int place = Store.ranked(e.getAsJsonObject(), book.get("channel").getAsLong()).indexOf(book) + 1;
+            if (place > 0 && (best == null || place < best.get("top").getAsInt())) {
                 best = new JsonObject();
                 best.addProperty("top", place);
                 best.add("name", e.getAsJsonObject().get("name"));
+                best.add("channel", book.get("channel"));
             }
         }
         if (best == null) throw new Refusal(404, "未上榜");

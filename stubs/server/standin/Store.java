@@ -220,16 +220,21 @@ final class Store {
         JsonArray out = new JsonArray();
         for (JsonElement e : state().list("ranks")) {
             JsonObject rank = e.getAsJsonObject();
-            List<JsonObject> books = new ArrayList<>();
-            for (JsonObject b : onSale()) if (inChannel(b, channel)) books.add(b);
-            books.sort(most(rank.get("order_by").getAsString()));
             JsonObject o = new JsonObject();
             o.add("id", rank.get("id"));
             o.add("name", rank.get("name"));
-            o.add("list", items(books));
+            o.add("list", items(ranked(rank, channel)));
             out.add(o);
         }
         return out;
+    }
+
+    /** The channel's books on sale in the ranking's order, as rank/index lists them. */
+    static List<JsonObject> ranked(JsonObject rank, long channel) {
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonObject b : onSale()) if (inChannel(b, channel)) books.add(b);
+        books.sort(most(rank.get("order_by").getAsString()));
+        return books;
     }
 
     /** v1/api/index/newBook (channel, page, rows): the channel's books, newest on sale first. */

@@ -16,10 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.Gson;
 import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
-import com.mivotec.dtreadandwrite.model.bean.base_bean.IncludeRankBean;
 import com.mivotec.dtreadandwrite.ui.apage.book_show.CategoryActivity;
 import com.mivotec.dtreadandwrite.ui.apage.book_show.FinishBookActivity;
 import com.mivotec.dtreadandwrite.ui.apage.book_show.NewBookActivity;
@@ -37,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import standin.BackendStandIn;
+import standin.State;
 
 /** The book store: channel tabs, search, rankings, categories, library filters, new and finished books. */
 public class StoreScreensTest extends AppTestBase {
@@ -131,11 +132,17 @@ public class StoreScreensTest extends AppTestBase {
         tap(fromStore.findViewById(R.id.recycler), "九州问道");
         opensBook(fromStore, 1007);
 
-        // from a book's detail: the list the book stands on comes first
-        IncludeRankBean onList = new Gson().fromJson("{\"top\":1,\"name\":\"收藏榜\"}", IncludeRankBean.class);
-        RankListActivity fromBook = open(RankListActivity.class, new Intent().putExtra("INTENT_BEAN", onList));
-        waitFor(() -> inOrder(fromBook, "收藏榜", "星港来信", "青山剑录"));
-        assertEquals("收藏榜", ((TextView) fromBook.findViewById(R.id.tv_page_title)).getText().toString());
+        // rewards put a female-channel book at the top of its 打赏榜: the detail's rank row opens that list of that channel, the book first
+        synchronized (BackendStandIn.state()) {
+            BackendStandIn.state().spends.add(new State.Spend(1, 1003, 0, 3, 300, BackendStandIn.state().now()));
+        }
+        BookDetailActivity detail = open(BookDetailActivity.class, new Intent().putExtra("INTENT_ID", 1003L));
+        waitFor(() -> text(detail, R.id.tv_list_ranking_name).equals("打赏榜"));
+        assertEquals("1", text(detail, R.id.tv_list_ranking_position));
+        detail.findViewById(R.id.ll_list_ranking).performClick();
+        RankListActivity fromBook = open(RankListActivity.class, shadowOf(detail).getNextStartedActivity());
+        waitFor(() -> inOrder(fromBook, "打赏榜", "雨巷茶馆", "长安画骨"));
+        assertEquals("打赏榜", text(fromBook, R.id.tv_page_title));
     }
 
     @Test

@@ -8,6 +8,7 @@ public class IncludeRankBean implements Serializable {
 
     private int top;
     private String name;
+    private int channel;
 
     public int getTop() {
         return top;
@@ -15,5 +16,9 @@ public class IncludeRankBean implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public int getChannel() {
+        return channel;
     }
 }

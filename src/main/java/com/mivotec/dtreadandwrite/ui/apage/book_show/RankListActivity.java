@@ -17,8 +17,8 @@ import com.mivotec.dtreadandwrite.ui.base.BaseMVPActivity;
 
 /**
  * 排行榜. The store tab passes its channel under INTENT_FLAG; the book detail passes the list the
- * book is on (IncludeRankBean) under INTENT_BEAN, and that list is shown first. The rankings
- * themselves are loaded and shown by RankListFragment.
+ * book is on (IncludeRankBean, with the book's channel) under INTENT_BEAN, and that channel opens
+ * with that list shown first. The rankings themselves are loaded and shown by RankListFragment.
  */
 public class RankListActivity extends BaseMVPActivity<RankListContract.Presenter> implements RankListContract.View {
 
@@ -38,7 +38,7 @@ public class RankListActivity extends BaseMVPActivity<RankListContract.Presenter
         IncludeRankBean rank = (IncludeRankBean) getIntent().getSerializableExtra("INTENT_BEAN");
         tvPageTitle.setText(rank == null ? "排行榜" : rank.getName());
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, RankListFragment.getInstance(getIntent().getIntExtra("INTENT_FLAG", 1),
+                .add(R.id.fl_content, RankListFragment.getInstance(rank == null ? getIntent().getIntExtra("INTENT_FLAG", 1) : rank.getChannel(),
                         rank == null ? null : rank.getName()))
                 .commit();
     }
