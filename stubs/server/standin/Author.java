@@ -21,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -364,14 +363,15 @@ final class Author {
         JsonObject cover = cover(book, r);
         if (book.get("cover").getAsString().equals(coverPath(book, cover))) book.addProperty("cover", "");
         book.getAsJsonArray("covers").remove(cover);
-        state().catalogue.getAsJsonObject("uploads").remove("storage/book/" + book.get("book_id").getAsLong() + "/" + cover.get("cover").getAsString());
+        state().objects.remove(coverPath(book, cover));
         return null;
     }
 
     /**
      * api/index/uploadFile (folder "book" or "header", sort = book id or own user id, multipart part
-     * "file"; the token names the user): keeps the file under storage/{folder}/{sort}/{new name} in
-     * the catalogue's "uploads" and answers UpLoadFileBean {filename}; a book file becomes a cover of it.
+     * "file"; the token names the user): keeps the file in the object store under the path the app
+     * loads it from, storage/header/{sort}/{new name} or storage/book/cover/{sort}/{new name}, and
+     * answers UpLoadFileBean {filename}; a book file becomes a cover of it.
      */
     static Object uploadFile(Req r) throws Refusal {
         State.User me = state().caller(r);
@@ -400,9 +400,7 @@ final class Author {
         if (content == null || content.isEmpty()) throw new Refusal(400, "请选择要上传的文件");
         int dot = original.lastIndexOf('.');
         String name = state().randomText("0123456789abcdef", 16) + (dot < 0 ? "" : original.substring(dot).toLowerCase());
-        if (!state().catalogue.has("uploads")) state().catalogue.add("uploads", new JsonObject());
-        state().catalogue.getAsJsonObject("uploads").addProperty("storage/" + folder + "/" + sort + "/" + name,
-                Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.ISO_8859_1)));
+        state().objects.put("storage/" + (book != null ? "book/cover" : folder) + "/" + sort + "/" + name, content.getBytes(StandardCharsets.ISO_8859_1));
         if (book != null) {
             JsonObject cover = new JsonObject();
             cover.addProperty("id", nextId(all("covers"), "id", 1));

@@ -211,6 +211,7 @@ public final class BackendStandIn {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendStandIn::exchange);
             server.createContext("/hzyc-images/", Reader::object);
+            server.createContext("/storage/", Reader::object);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stand-in");
                 t.setDaemon(true);

@@ -65,7 +65,7 @@ final class Profile {
         }
         if (r.str("user_image") != null) {
             String image = r.need("user_image");
-            if (!uploads().has("storage/header/" + u.user_id + "/" + image)) throw new Refusal(400, "头像图片不存在，请重新上传");
+            if (!state().objects.containsKey("storage/header/" + u.user_id + "/" + image)) throw new Refusal(400, "头像图片不存在，请重新上传");
             u.user_image = image;
         }
         return 1;
@@ -78,11 +78,6 @@ final class Profile {
         return v;
     }
 
-    private static JsonObject uploads() {
-        JsonObject c = state().catalogue;
-        if (!c.has("uploads")) c.add("uploads", new JsonObject());
-        return c.getAsJsonObject("uploads");
-    }
 
 
     /** The books whose author is the user, in catalogue order. */

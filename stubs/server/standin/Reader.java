@@ -298,9 +298,12 @@ final class Reader {
         return state().list("fonts");
     }
 
-    /** The object store as the OSS client reaches it, path-style: PUT keeps the bytes, GET returns them. */
+    /**
+     * The object store as the OSS client reaches it, path-style (/hzyc-images/{key}): PUT keeps the
+     * bytes, GET returns them; the uploads are read at their own paths (/storage/...) too.
+     */
     static void object(HttpExchange ex) throws IOException {
-        String key = ex.getRequestURI().getPath().replaceFirst("^/+[^/]+/", "");
+        String key = ex.getRequestURI().getPath().replaceFirst("^/+(hzyc-images/)?", "");
         byte[] body = ex.getRequestBody().readAllBytes();
         byte[] out;
         int status = 200;

@@ -244,6 +244,6 @@ public final class State {
     public final Map<Integer, Map<Long, Long>> readRecords = new HashMap<>();
     public final Map<Integer, Integer> readSeconds = new HashMap<>();
     final List<Reader.Bookmark> bookmarks = new ArrayList<>();
-    /** The object store (bucket hzyc-images) by key, as the app's OSS client put them. */
+    /** The object store (bucket hzyc-images) by key, as the app's OSS client put them, and the uploads (storage/...). */
     public final Map<String, byte[]> objects = new HashMap<>();
 }

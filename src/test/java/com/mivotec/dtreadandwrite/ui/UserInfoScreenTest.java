@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mivotec.dtreadandwrite.AppTestBase;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -126,8 +124,7 @@ public class UserInfoScreenTest extends AppTestBase {
         waitFor(() -> !BackendStandIn.state().users.get(me).user_image.isEmpty());
         String name = BackendStandIn.state().users.get(me).user_image;
         assertTrue(name, name.endsWith(".png"));
-        JsonObject uploads = BackendStandIn.state().catalogue.getAsJsonObject("uploads");
-        assertArrayEquals(bytes, Base64.getDecoder().decode(uploads.get("storage/header/" + me + "/" + name).getAsString()));
+        assertArrayEquals(bytes, BackendStandIn.state().objects.get("storage/header/" + me + "/" + name));
         waitFor(() -> dialogTexts().contains("已设置"));
     }
 }

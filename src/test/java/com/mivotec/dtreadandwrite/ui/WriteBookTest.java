@@ -226,7 +226,7 @@ public class WriteBookTest extends AppTestBase {
         shadowOf(covers).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> grid.getChildCount() == 2);
         String file = book(id).getAsJsonArray("covers").get(0).getAsJsonObject().get("cover").getAsString();
-        assertTrue(BackendStandIn.state().catalogue.getAsJsonObject("uploads").has("storage/book/" + id + "/" + file));
+        assertTrue(BackendStandIn.state().objects.containsKey("storage/book/cover/" + id + "/" + file));
         assertEquals("", coverTitle(grid, 0));
 
         grid.getChildAt(0).performClick();
