@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -100,6 +101,16 @@ public final class State {
                 words += n;
             }
             b.getAsJsonObject().addProperty("word_count", words);
+        }
+        // the reader's typefaces: a copy of a font file of the class path (Robolectric's Android fonts) under each listed key
+        try (InputStream font = State.class.getResourceAsStream("/fonts/DroidSansFallback.ttf")) {
+            byte[] bytes = font.readAllBytes();
+            for (JsonElement f : catalogue.getAsJsonArray("fonts")) {
+                String key = f.getAsJsonObject().get("fileKey").getAsString();
+                if (!key.isEmpty()) objects.put(key, bytes);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException("font file", e);
         }
     }
 

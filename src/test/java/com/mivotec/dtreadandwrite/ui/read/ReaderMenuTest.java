@@ -16,10 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
-import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.read_func.page.PageLoader;
 import com.mivotec.dtreadandwrite.read_func.page.PageView;
 import com.mivotec.dtreadandwrite.read_func.page.ReadSettingManager;
@@ -40,6 +38,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+
+import standin.BackendStandIn;
 
 
 /** The reader's settings (R5), typefaces (R6), auto-read (R7), screen-off time (R8) and bookmarks (R9). */
@@ -102,9 +102,9 @@ public class ReaderMenuTest extends AppTestBase {
 
     @Test
     public void typefaces_downloadFromTheObjectStore_andApplyToThePage() throws Exception {
-        // the font file is put in the object store through the app's OSS client, as an upload would
-        byte[] font = ReaderMenuTest.class.getResourceAsStream("/fonts/NotoSansOgham-Regular.ttf").readAllBytes();
-        MyApplication.oss.putObject(new PutObjectRequest("hzyc-images", "qingju/font/kaiti.ttf", font));
+        // the stand-in holds a file under each listed font; one goes missing to show the failure
+        byte[] font = BackendStandIn.state().objects.get("qingju/font/kaiti.ttf");
+        BackendStandIn.state().objects.remove("qingju/font/songti.ttf");
 
         ReadActivity reader = openReader();
         click(openSettings(reader).findViewById(R.id.read_setting_tv_typeface));
