@@ -42,11 +42,16 @@ final class Author {
         return !book.has("user_id") || book.get("checked").getAsBoolean() && book.get("recycle").getAsInt() == 0;
     }
 
-    /** A chapter's status now: a timed release whose time has come counts as published. Readers see status 1, recycle 0. */
+    /** A chapter's status now: a timed release whose time has come counts as published. */
     static int status(JsonObject c) {
         if (!c.has("status")) return 1;
         int s = c.get("status").getAsInt();
         return s == -3 && state().now() >= time(c.get("timing_release").getAsString()) ? 1 : s;
+    }
+
+    /** Whether readers see the chapter: published (status 1) and not recycled. */
+    static boolean published(JsonObject c) {
+        return status(c) == 1 && (!c.has("recycle") || c.get("recycle").getAsInt() == 0);
     }
 
     private static long time(String date) {

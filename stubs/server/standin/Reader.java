@@ -48,15 +48,17 @@ final class Reader {
         return r.number("user_id") == 0 ? null : state().user(r);
     }
 
+    /** A book in the store (see Author.inStore); others are not found. */
     private static JsonObject book(long bookId) throws Refusal {
         JsonObject book = state().book(bookId);
-        if (book == null) throw new Refusal(404, "书籍不存在");
+        if (book == null || !Author.inStore(book)) throw new Refusal(404, "书籍不存在");
         return book;
     }
 
-    private static List<JsonObject> chapters(JsonObject book) {
+    /** The chapters readers see: published and not recycled. */
+    static List<JsonObject> chapters(JsonObject book) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement c : book.getAsJsonArray("chapters")) out.add(c.getAsJsonObject());
+        for (JsonElement c : book.getAsJsonArray("chapters")) if (Author.published(c.getAsJsonObject())) out.add(c.getAsJsonObject());
         return out;
     }
 
@@ -84,25 +86,25 @@ final class Reader {
         return "Y".equals(chapter.get("is_vip").getAsString()) && (u == null || !bought(u, bookId, chapter.get("chapter_id").getAsLong()));
     }
 
-    /** v1/api/book (book_id, user_id): BookDetailBean, with the first chapter, shelf state and rewards. */
+    /** v1/api/book (book_id, user_id): BookDetailBean, with the first chapter (none yet: without it), shelf state and rewards. */
     static Object detail(Req r) throws Refusal {
         long bookId = r.number("book_id");
         JsonObject book = book(bookId);
-        if (!Author.inStore(book)) throw new Refusal(404, "书籍不存在");
         State.User u = viewer(r);
         JsonObject d = book.deepCopy();
         d.remove("chapters");
         List<JsonObject> chapters = chapters(book);
-        JsonObject last = chapters.get(chapters.size() - 1);
         d.addProperty("chapter_count", chapters.size());
-        d.add("last_update_chapter_id", last.get("chapter_id"));
-        d.add("last_update_chapter_name", last.get("chapter_title"));
         d.addProperty("billing_type", billingType(book));
         d.addProperty("billing_total", billingTotal(book));
         int rewards = book.get("all_reward").getAsInt();
         for (State.Spend s : state().spends) if (s.book_id == bookId && s.type == 3) rewards += s.price;
         d.addProperty("all_reward", rewards);
         d.addProperty("is_in_case", u != null && Shelf.holds(u, bookId) ? 1 : 0);
+        if (chapters.isEmpty()) return d;
+        JsonObject last = chapters.get(chapters.size() - 1);
+        d.add("last_update_chapter_id", last.get("chapter_id"));
+        d.add("last_update_chapter_name", last.get("chapter_title"));
         JsonObject first = new JsonObject();
         first.add("chapter_title", chapters.get(0).get("chapter_title"));
         first.add("content", chapters.get(0).get("content"));

@@ -164,10 +164,12 @@ final class Shelf {
         boolean off = b.has("is_shelf") && "N".equals(b.get("is_shelf").getAsString()) || !Author.inStore(b);
         o.addProperty("is_shelf", off ? "N" : "Y"); // taken off the store, or its author's book left it
         o.addProperty("channel", b.get("channel").getAsInt() == 1 ? "man" : "woman");
-        JsonArray chapters = b.getAsJsonArray("chapters");
-        JsonObject last = chapters.get(chapters.size() - 1).getAsJsonObject();
-        o.add("last_update_chapter_id", last.get("chapter_id"));
-        o.add("last_update_chapter_title", last.get("chapter_title"));
+        List<JsonObject> chapters = Reader.chapters(b);
+        if (!chapters.isEmpty()) {
+            JsonObject last = chapters.get(chapters.size() - 1);
+            o.add("last_update_chapter_id", last.get("chapter_id"));
+            o.add("last_update_chapter_title", last.get("chapter_title"));
+        }
         String updated = b.has("last_update_chapter_date") ? b.get("last_update_chapter_date").getAsString() : "";
         o.addProperty("is_update", updated.compareTo(state().date(when(e))) > 0 ? 1 : 0);
         o.addProperty("is_top", e.is_top);

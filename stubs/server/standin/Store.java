@@ -29,12 +29,12 @@ final class Store {
         return BackendStandIn.state();
     }
 
-    /** The books on sale: a book taken off the store has "is_shelf": "N". */
+    /** The books on sale: in the store (see Author.inStore); a book taken off the store has "is_shelf": "N". */
     static List<JsonObject> onSale() {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : state().list("books")) {
             JsonObject b = e.getAsJsonObject();
-            if (!b.has("is_shelf") || !"N".equals(b.get("is_shelf").getAsString())) out.add(b);
+            if ((!b.has("is_shelf") || !"N".equals(b.get("is_shelf").getAsString())) && Author.inStore(b)) out.add(b);
         }
         return out;
     }
@@ -51,7 +51,7 @@ final class Store {
         Set<Integer> supporters = new HashSet<>();
         for (State.Spend s : state().spends) if (s.type == 3 && s.book_id == id(b)) supporters.add(s.user_id);
         o.addProperty("all_zhul", supporters.size());
-        o.addProperty("chapter_count", b.getAsJsonArray("chapters").size());
+        o.addProperty("chapter_count", Reader.chapters(b).size());
         o.add("last_update_chapter_time", b.get("last_update_chapter_date"));
         return o;
     }
@@ -102,8 +102,8 @@ final class Store {
     }
 
     private static boolean paid(JsonObject b) {
-        for (JsonElement c : b.getAsJsonArray("chapters")) {
-            if ("Y".equals(c.getAsJsonObject().get("is_vip").getAsString())) return true;
+        for (JsonObject c : Reader.chapters(b)) {
+            if ("Y".equals(c.get("is_vip").getAsString())) return true;
         }
         return false;
     }

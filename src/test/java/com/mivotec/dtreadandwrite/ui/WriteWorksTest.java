@@ -22,7 +22,9 @@ import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.read_func.page.PageLoader;
 import com.mivotec.dtreadandwrite.read_func.page.PageView;
+import com.mivotec.dtreadandwrite.ui.apage.book_show.BookChaptersActivity;
 import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_Write;
+import com.mivotec.dtreadandwrite.ui.apage.read.BookDetailActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.ReadActivity;
 import com.mivotec.dtreadandwrite.ui.apage.write.EditBookActivity;
 import com.mivotec.dtreadandwrite.ui.apage.write.RecycleChaptersActivity;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.BackendStandIn;
@@ -258,6 +261,15 @@ public class WriteWorksTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(1, chapter(book, 2).get("recycle").getAsInt());
+
+        // a reader's directory holds the published chapter only (not the timed or the binned one)
+        BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class, new Intent().putExtra("INTENT_ID", book)).setup().get();
+        waitFor(() -> visibleTexts(detail).contains("连载至第1章"));
+        detail.findViewById(R.id.ll_check_category).performClick();
+        BookChaptersActivity directory = Robolectric.buildActivity(BookChaptersActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = directory.findViewById(R.id.recycler);
+        waitFor(() -> rows.getChildCount() == 1);
     }
 
     @Test
