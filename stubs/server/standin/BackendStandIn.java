@@ -242,6 +242,7 @@ public final class BackendStandIn {
                 try {
                     Object data;
                     synchronized (state) {
+                        Profile.reviewSigning();
                         data = handler.handle(r);
                         ANSWERED.merge(r.path, 1, Integer::sum);
                     }

@@ -4,6 +4,9 @@
 // An author's book is a catalogue book with "user_id"; its "status" is the signing status
 // (2 applying, 3 signed, 4 approved, -2 refused, else none); a chapter counts as written on the
 // day of its "publish_time" (yyyy-MM-dd HH:mm:ss) with its "word_count".
+// The signing reviewer: SIGN_REVIEW after the application (on the stand-in's clock) the book is
+// signed (3) when its published words (chapters readers see) reach SIGN_WORDS, the 十万字 that the
+// refusal text of signingMessageConfig names as the standard, else refused (-2; that text is the reason).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -26,6 +29,9 @@ import java.util.Map;
 import java.util.TreeMap;
 
 final class Profile {
+    static final long SIGN_REVIEW = 30 * 60_000L;
+    static final int SIGN_WORDS = 100_000;
+
     private Profile() {
     }
 
@@ -79,13 +85,12 @@ final class Profile {
     }
 
 
-
-    /** The books whose author is the user, in catalogue order. */
+    /** The books whose author is the user, outside the recycle bin, in catalogue order. */
     private static List<JsonObject> booksOf(State.User u) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement b : state().list("books")) {
             JsonObject book = b.getAsJsonObject();
-            if (book.has("user_id") && book.get("user_id").getAsInt() == u.user_id) out.add(book);
+            if (book.has("user_id") && book.get("user_id").getAsInt() == u.user_id && book.get("recycle").getAsInt() == 0) out.add(book);
         }
         return out;
     }
@@ -122,7 +127,19 @@ final class Profile {
         if (status == 2) throw new Refusal(400, "该作品已提交签约申请，请耐心等待审核");
         if (status == 3 || status == 4) throw new Refusal(400, "该作品已通过签约");
         book.addProperty("status", 2);
+        book.addProperty("sign_applied", state().now());
         return null;
+    }
+
+    /** The signing reviewer (see the top), run before each request: decides the applications whose time has come. */
+    static void reviewSigning() {
+        for (JsonElement b : state().list("books")) {
+            JsonObject book = b.getAsJsonObject();
+            if (!book.has("sign_applied") || book.get("status").getAsInt() != 2 || state().now() < book.get("sign_applied").getAsLong() + SIGN_REVIEW) continue;
+            int words = 0;
+            for (JsonObject c : Reader.chapters(book)) words += c.get("word_count").getAsInt();
+            book.addProperty("status", words >= SIGN_WORDS ? 3 : -2);
+        }
     }
 
     /** v1/api/data/invitation (user_id): how many joined with my codes today, this week (from Monday), in all. */
@@ -214,7 +231,6 @@ final class Profile {
         int books = 0, words = 0;
         String first = null;
         for (JsonObject book : booksOf(state().user(r))) {
-            if (book.has("recycle") && book.get("recycle").getAsInt() != 0) continue;
             books++;
             words += book.get("word_count").getAsInt();
             String created = book.has("create_date") ? book.get("create_date").getAsString().substring(0, 10) : null;

@@ -49,7 +49,7 @@ public class MineAuthorScreensTest extends AppTestBase {
      * No screen of the app creates author books yet (the author side comes later): seeds one for
      * the user, with chapters given as title, word count, publish day.
      */
-    static long seedBook(int authorId, String title, int status, Object... chapters) {
+    static long seedBook(int authorId, String title, Object... chapters) {
         JsonArray books = BackendStandIn.state().list("books");
         synchronized (BackendStandIn.state()) {
             long id = 5000 + books.size();
@@ -57,12 +57,13 @@ public class MineAuthorScreensTest extends AppTestBase {
             book.addProperty("book_id", id);
             book.addProperty("book_title", title);
             book.addProperty("user_id", authorId);
-            book.addProperty("status", status);
+            book.addProperty("status", 1);
             book.addProperty("checked", true);
             book.addProperty("recycle", 0);
             JsonArray list = new JsonArray();
             for (int i = 0; i < chapters.length; i += 3) {
                 JsonObject c = new JsonObject();
+                c.addProperty("cindex", i / 3 + 1);
                 c.addProperty("chapter_title", (String) chapters[i]);
                 c.addProperty("word_count", (int) chapters[i + 1]);
                 c.addProperty("publish_time", chapters[i + 2] + " 10:00:00");
@@ -108,7 +109,7 @@ public class MineAuthorScreensTest extends AppTestBase {
         int me = logIn("13800000301");
         LocalDate today = LocalDate.now();
         LocalDate earlier = today.minusMonths(1).withDayOfMonth(15);
-        seedBook(me, "云海书", 1, "第一章", 1200, today, "第二章", 800, today, "旧章", 500, earlier);
+        seedBook(me, "云海书", "第一章", 1200, today, "第二章", 800, today, "旧章", 500, earlier);
 
         WriteCalendarActivity calendar = Robolectric.buildActivity(WriteCalendarActivity.class).setup().get();
         View monthView = ((CalendarView) calendar.findViewById(R.id.calendarView)).getChildAt(1);
@@ -131,33 +132,57 @@ public class MineAuthorScreensTest extends AppTestBase {
         assertEquals(earlier.getMonthValue() + "月15日", ((TextView) calendar.findViewById(R.id.tv_time)).getText().toString());
     }
 
-    @Test
-    public void signing_applyForABook_andTheServerRefusesASecondApplication() {
-        int me = logIn("13800000302");
-        seedBook(me, "青衫记", 1);
-        seedBook(me, "白鹿原上", 2);
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
-        SignActivity stale = Robolectric.buildActivity(SignActivity.class).setup().get();
-        waitFor(() -> row(sign, "青衫记") != null && row(stale, "青衫记") != null);
-        assertTrue(visibleTexts(sign).contains("签约申请中"));
-
-        row(sign, "青衫记").performClick();
+    /** Applies for signing the book from SignActivity; the row then shows the application. */
+    static void applySigning(SignActivity sign, String title) {
+        waitFor(() -> row(sign, title) != null);
+        row(sign, title).performClick();
         assertTrue(dialogTexts().contains("确认发起签约申请？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "已发起签约，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> !visibleTexts(sign).contains("申请签约"));
+        waitFor(() -> ((TextView) row(sign, title).findViewById(R.id.tv_status)).getText().toString().equals("签约申请中"));
+    }
+
+    static String status(SignActivity sign, String title) {
+        return ((TextView) row(sign, title).findViewById(R.id.tv_status)).getText().toString();
+    }
+
+    @Test
+    public void signing_isDecidedAfterTheReviewByThePublishedWords_andASecondApplicationIsRefused() {
+        int me = logIn("13800000302");
+        LocalDate today = LocalDate.now();
+        seedBook(me, "青衫记", "第一章", 60000, today, "第二章", 40000, today);
+        seedBook(me, "白鹿原上", "楔子", 99999, today);
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity stale = Robolectric.buildActivity(SignActivity.class).setup().get();
+        waitFor(() -> row(stale, "青衫记") != null);
+        applySigning(sign, "青衫记");
+        applySigning(sign, "白鹿原上");
 
         // a screen opened before still offers it; the server refuses
         row(stale, "青衫记").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "该作品已提交签约申请，请耐心等待审核".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the review takes half an hour: 十万 published words sign, fewer are refused
+        BackendStandIn.advanceClock(29 * 60_000L);
+        SignActivity early = Robolectric.buildActivity(SignActivity.class).setup().get();
+        waitFor(() -> row(early, "白鹿原上") != null);
+        assertEquals("签约申请中", status(early, "青衫记"));
+        BackendStandIn.advanceClock(60_000L);
+        SignActivity later = Robolectric.buildActivity(SignActivity.class).setup().get();
+        waitFor(() -> row(later, "白鹿原上") != null);
+        assertEquals("已签约|签约未通过", status(later, "青衫记") + "|" + status(later, "白鹿原上"));
+        row(later, "白鹿原上").performClick();
+        assertTrue(String.join(",", dialogTexts()).contains("十万字"));
     }
 
     @Test
     public void invite_anotherUsersCodeCountsForItsAuthor_whoSeesTheCodesOfSignedBooks() {
         int author = logIn("13800000303");
-        long signed = seedBook(author, "星河笔记", 3);
-        seedBook(author, "未签之书", 1);
+        long signed = seedBook(author, "星河笔记", "一", 100000, LocalDate.now());
+        seedBook(author, "未签之书");
+        applySigning(Robolectric.buildActivity(SignActivity.class).setup().get(), "星河笔记");
+        BackendStandIn.advanceClock(30 * 60_000L);
 
         logIn("13800000304");
         InviteActivity helper = Robolectric.buildActivity(InviteActivity.class).setup().get();
@@ -187,7 +212,6 @@ public class MineAuthorScreensTest extends AppTestBase {
     @Test
     public void invite_refusesUnknownOwnAndSecondCodes() {
         int author = logIn("13800000305");
-        long signed = seedBook(author, "一叶书", 3);
         String authorCode = BackendStandIn.state().users.get(author).invitation_code;
         InviteActivity own = Robolectric.buildActivity(InviteActivity.class).setup().get();
         own.findViewById(R.id.ll_invite_other).performClick();
@@ -203,7 +227,7 @@ public class MineAuthorScreensTest extends AppTestBase {
         inputInDialog(authorCode);
         waitFor(() -> "助力成功".equals(ShadowToast.getTextOfLatestToast()));
         other.findViewById(R.id.ll_invite_other).performClick();
-        inputInDialog(String.valueOf(signed));
+        inputInDialog(authorCode);
         waitFor(() -> "您已经填写过邀请码".equals(ShadowToast.getTextOfLatestToast()));
         // with no signed book, the screen gives no code
         other.findViewById(R.id.ll_my_invite_code).performClick();
