@@ -135,7 +135,8 @@ final class Author {
                         category.getAsJsonArray("child").add(node(s.getAsJsonObject(), cat.get("id").getAsInt(), channel.get("channel").getAsInt()));
                     }
                 }
-                channel.getAsJsonArray("child").add(category);
+                // a category without sub-categories offers nothing that book creation accepts
+                if (category.getAsJsonArray("child").size() > 0) channel.getAsJsonArray("child").add(category);
             }
             tree.add(channel);
         }
@@ -303,13 +304,13 @@ final class Author {
         return o;
     }
 
-    /** v1/author/book/edit (user_id, book_id, category_id, f_category_id, keyword, description): only before approval. */
+    /** v1/author/book/edit (user_id, book_id, category_id, f_category_id, keyword, description): only before approval; 0/0 keeps the category. */
     static Object editBook(Req r) throws Refusal {
         JsonObject book = myBook(r);
         if (book.get("checked").getAsBoolean()) throw new Refusal(400, "当前无法修改书籍，请联系编辑处理！");
         String description = r.need("description");
         JsonArray tags = tags(r);
-        category(book, r);
+        if (r.number("category_id") != 0 || r.number("f_category_id") != 0) category(book, r);
         book.addProperty("description", description);
         book.add("tags", tags);
         return null;
