@@ -6,8 +6,11 @@
 // 1 in the recycle bin, 2 deleted for good), sub_category_id, outline, create_date, volumes
 // [{id, vindex, vname}], covers [{id, cover}]. Its chapters carry volume_id, status, recycle,
 // create_date, update_date, timing_release, publish_time, reject_reason besides the seeded keys.
-// Chapter status: -7 draft, -3 timed release, -1 rejected, 1 published (seeded chapters: 1); a
-// chapter's cindex is given at creation (next after all not deleted for good) and kept.
+// Chapter status: -7 draft, -3 timed release, -1 rejected, 1 published (seeded chapters: 1); the
+// live chapters are numbered 1..n (cindex) in the order they were written, renumbered when chapters
+// go to or come back from the bin, so a number is the chapter's place in the list of live chapters
+// that the write screen's preview opens at cindex-1 (a binned chapter keeps its last number till it
+// comes back).
 // There is no reviewer: a book submitted to the store is approved at once; a chapter sent for
 // publishing is reviewed at once: under 1000 words it is rejected with the reason, else published
 // (or timed, becoming published when its time comes).
@@ -502,11 +505,9 @@ final class Author {
         return o;
     }
 
-    /** The number after every chapter not deleted for good, so a chapter restored from the bin keeps its place. */
+    /** The number after the live chapters. */
     private static int nextIndex(JsonObject book) {
-        int max = 0;
-        for (int bin = 0; bin < 2; bin++) for (JsonObject c : chapters(book, bin)) max = Math.max(max, c.get("cindex").getAsInt());
-        return max + 1;
+        return chapters(book, 0).size() + 1;
     }
 
     /** A signed book (store status 3) charges for its chapters; others are free. */
@@ -534,8 +535,8 @@ final class Author {
 
     /**
      * v1/author/chapter/create (form: user_id, book_id, cname, content, word_count, volume_id, cindex):
-     * a draft (-7) in the volume, numbered next_chapter_sort (the cindex the app sends is that number;
-     * the number stays the chapter's). Answers CreateChapterResBean
+     * a draft (-7) in the volume, numbered next_chapter_sort (the cindex the app sends is that number).
+     * Answers CreateChapterResBean
      * {chapter_id as text, is_vip "1"/"0"}. Words are counted here from the text.
      */
     static Object createChapter(Req r) throws Refusal {
@@ -613,11 +614,14 @@ final class Author {
         return null;
     }
 
-    /** Moves the named chapters from one recycle state to another, or none of them. */
+    /** Moves the named chapters from one recycle state to another, or none of them; numbers the live ones anew. */
     private static Object recycleChapters(JsonObject book, List<JsonObject> list, int from, int to, String refusal) throws Refusal {
         for (JsonObject c : list) if (c.get("recycle").getAsInt() != from) throw new Refusal(400, refusal);
         for (JsonObject c : list) c.addProperty("recycle", to);
         count(book);
+        List<JsonObject> live = chapters(book, 0);
+        live.sort(Comparator.comparingLong(c -> c.get("chapter_id").getAsLong()));
+        for (int i = 0; i < live.size(); i++) live.get(i).addProperty("cindex", i + 1);
         return null;
     }
 
