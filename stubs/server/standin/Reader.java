@@ -93,6 +93,8 @@ final class Reader {
         State.User u = viewer(r);
         JsonObject d = book.deepCopy();
         d.remove("chapters");
+        String cover = book.get("cover").getAsString();
+        d.addProperty("cover", cover.substring(cover.lastIndexOf('/') + 1)); // the file name under storage/book/cover/<book_id>/, as in the store
         List<JsonObject> chapters = chapters(book);
         d.addProperty("chapter_count", chapters.size());
         d.addProperty("billing_type", billingType(book));
