@@ -6,8 +6,11 @@
 // 1 in the recycle bin, 2 deleted for good), sub_category_id, outline, create_date, volumes
 // [{id, vindex, vname}], covers [{id, cover}]. Its chapters carry volume_id, status, recycle,
 // create_date, update_date, timing_release, publish_time, reject_reason besides the seeded keys.
-// Chapter status: -7 draft, -3 timed release, -1 rejected, 1 published (seeded chapters: 1); a
-// chapter's cindex is given at creation (next after all not deleted for good) and kept.
+// Chapter status: -7 draft, -3 timed release, -1 rejected, 1 published (seeded chapters: 1); the
+// live chapters are numbered 1..n (cindex) in the order they were written, renumbered when chapters
+// go to or come back from the bin, so a number is the chapter's place in the list of live chapters
+// that the write screen's preview opens at cindex-1 (a binned chapter keeps its last number till it
+// comes back).
 // There is no reviewer: a book submitted to the store is approved at once; a chapter sent for
 // publishing is reviewed at once: under 1000 words it is rejected with the reason, else published
 // (or timed, becoming published when its time comes).
@@ -21,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -43,11 +45,16 @@ final class Author {
         return !book.has("user_id") || book.get("checked").getAsBoolean() && book.get("recycle").getAsInt() == 0;
     }
 
-    /** A chapter's status now: a timed release whose time has come counts as published. Readers see status 1, recycle 0. */
+    /** A chapter's status now: a timed release whose time has come counts as published. */
     static int status(JsonObject c) {
         if (!c.has("status")) return 1;
         int s = c.get("status").getAsInt();
         return s == -3 && state().now() >= time(c.get("timing_release").getAsString()) ? 1 : s;
+    }
+
+    /** Whether readers see the chapter: published (status 1) and not recycled. */
+    static boolean published(JsonObject c) {
+        return status(c) == 1 && (!c.has("recycle") || c.get("recycle").getAsInt() == 0);
     }
 
     private static long time(String date) {
@@ -131,7 +138,8 @@ final class Author {
                         category.getAsJsonArray("child").add(node(s.getAsJsonObject(), cat.get("id").getAsInt(), channel.get("channel").getAsInt()));
                     }
                 }
-                channel.getAsJsonArray("child").add(category);
+                // a category without sub-categories offers nothing that book creation accepts
+                if (category.getAsJsonArray("child").size() > 0) channel.getAsJsonArray("child").add(category);
             }
             tree.add(channel);
         }
@@ -299,13 +307,13 @@ final class Author {
         return o;
     }
 
-    /** v1/author/book/edit (user_id, book_id, category_id, f_category_id, keyword, description): only before approval. */
+    /** v1/author/book/edit (user_id, book_id, category_id, f_category_id, keyword, description): only before approval; 0/0 keeps the category. */
     static Object editBook(Req r) throws Refusal {
         JsonObject book = myBook(r);
         if (book.get("checked").getAsBoolean()) throw new Refusal(400, "当前无法修改书籍，请联系编辑处理！");
         String description = r.need("description");
         JsonArray tags = tags(r);
-        category(book, r);
+        if (r.number("category_id") != 0 || r.number("f_category_id") != 0) category(book, r);
         book.addProperty("description", description);
         book.add("tags", tags);
         return null;
@@ -364,14 +372,15 @@ final class Author {
         JsonObject cover = cover(book, r);
         if (book.get("cover").getAsString().equals(coverPath(book, cover))) book.addProperty("cover", "");
         book.getAsJsonArray("covers").remove(cover);
-        state().catalogue.getAsJsonObject("uploads").remove("storage/book/" + book.get("book_id").getAsLong() + "/" + cover.get("cover").getAsString());
+        state().objects.remove(coverPath(book, cover));
         return null;
     }
 
     /**
      * api/index/uploadFile (folder "book" or "header", sort = book id or own user id, multipart part
-     * "file"; the token names the user): keeps the file under storage/{folder}/{sort}/{new name} in
-     * the catalogue's "uploads" and answers UpLoadFileBean {filename}; a book file becomes a cover of it.
+     * "file"; the token names the user): keeps the file in the object store under the path the app
+     * loads it from, storage/header/{sort}/{new name} or storage/book/cover/{sort}/{new name}, and
+     * answers UpLoadFileBean {filename}; a book file becomes a cover of it.
      */
     static Object uploadFile(Req r) throws Refusal {
         State.User me = state().caller(r);
@@ -400,9 +409,7 @@ final class Author {
         if (content == null || content.isEmpty()) throw new Refusal(400, "请选择要上传的文件");
         int dot = original.lastIndexOf('.');
         String name = state().randomText("0123456789abcdef", 16) + (dot < 0 ? "" : original.substring(dot).toLowerCase());
-        if (!state().catalogue.has("uploads")) state().catalogue.add("uploads", new JsonObject());
-        state().catalogue.getAsJsonObject("uploads").addProperty("storage/" + folder + "/" + sort + "/" + name,
-                Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.ISO_8859_1)));
+        state().objects.put("storage/" + (book != null ? "book/cover" : folder) + "/" + sort + "/" + name, content.getBytes(StandardCharsets.ISO_8859_1));
         if (book != null) {
             JsonObject cover = new JsonObject();
             cover.addProperty("id", nextId(all("covers"), "id", 1));
@@ -498,11 +505,9 @@ final class Author {
         return o;
     }
 
-    /** The number after every chapter not deleted for good, so a chapter restored from the bin keeps its place. */
+    /** The number after the live chapters. */
     private static int nextIndex(JsonObject book) {
-        int max = 0;
-        for (int bin = 0; bin < 2; bin++) for (JsonObject c : chapters(book, bin)) max = Math.max(max, c.get("cindex").getAsInt());
-        return max + 1;
+        return chapters(book, 0).size() + 1;
     }
 
     /** A signed book (store status 3) charges for its chapters; others are free. */
@@ -530,8 +535,8 @@ final class Author {
 
     /**
      * v1/author/chapter/create (form: user_id, book_id, cname, content, word_count, volume_id, cindex):
-     * a draft (-7) in the volume, numbered next_chapter_sort (the cindex the app sends is that number;
-     * the number stays the chapter's). Answers CreateChapterResBean
+     * a draft (-7) in the volume, numbered next_chapter_sort (the cindex the app sends is that number).
+     * Answers CreateChapterResBean
      * {chapter_id as text, is_vip "1"/"0"}. Words are counted here from the text.
      */
     static Object createChapter(Req r) throws Refusal {
@@ -609,11 +614,14 @@ final class Author {
         return null;
     }
 
-    /** Moves the named chapters from one recycle state to another, or none of them. */
+    /** Moves the named chapters from one recycle state to another, or none of them; numbers the live ones anew. */
     private static Object recycleChapters(JsonObject book, List<JsonObject> list, int from, int to, String refusal) throws Refusal {
         for (JsonObject c : list) if (c.get("recycle").getAsInt() != from) throw new Refusal(400, refusal);
         for (JsonObject c : list) c.addProperty("recycle", to);
         count(book);
+        List<JsonObject> live = chapters(book, 0);
+        live.sort(Comparator.comparingLong(c -> c.get("chapter_id").getAsLong()));
+        for (int i = 0; i < live.size(); i++) live.get(i).addProperty("cindex", i + 1);
         return null;
     }
 
