@@ -11,12 +11,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
 import com.mivotec.dtreadandwrite.ui.apage.pay.RechargeActivity;
+import com.mivotec.dtreadandwrite.utils.SPUtil;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.junit.After;
@@ -26,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -45,20 +51,37 @@ public abstract class AppTestBase {
         System.setProperty("dtreadandwrite.server", SERVER);
     }
 
-    /** Each test starts as a fresh install (a guest with no stored choices) on a fresh backend. */
+    /**
+     * Each test starts as a fresh install (a guest with no stored choices) on a fresh backend. Each
+     * test has its own app with its own folders and clock, but what the process keeps stays: SPUtil
+     * keeps the first test's preferences (emptied here), FileProvider its folders and the picture
+     * picker the time of its last open, on an earlier test's clock (both set back here; they have
+     * no call for that).
+     */
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws ReflectiveOperationException {
         // a test class in another graphics mode runs in its own sandbox with its own stand-in: point the setting back at this one
         System.setProperty("dtreadandwrite.server", SERVER);
         BackendStandIn.reset();
+        SPUtil.getInstance().clear();
         UserInfoUtil.clearUserInfo();
-        UserInfoUtil.updateUserInterest(0);
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0);
     }
 
-    /** ButterKnife's guard against double clicks is re-armed by the main looper: run it after each test. */
+    /**
+     * ButterKnife's guard against double clicks is re-armed by the main looper: run it after each
+     * test. Glide is made once, by the app of its time with that app's cache folder: the next
+     * test's app makes it again.
+     */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        Glide.tearDown();
     }
 
     /** Logs in through LoginActivity as a person would, with the code the stand-in "sent". */

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.bumptech.glide.Glide;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonObject;
 import com.mivotec.dtreadandwrite.AppTestBase;
@@ -29,7 +27,6 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,12 +49,6 @@ public class SettingsTest extends AppTestBase {
 
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-    }
-
-    /** ButterKnife ignores every click until the one before has been let go on the main looper. */
-    @After
-    public void letTheLastClickGo() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Subscribe
@@ -83,8 +74,6 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void clearCache_emptiesGlidesDiskCache() throws Exception {
-        // Glide is one per process, made with the first test's app: made again for this app's cache dir
-        Glide.tearDown();
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
         cache.mkdirs();
         Files.write(new File(cache, "cover.0").toPath(), new byte[3 * 512 * 1024]);

@@ -28,7 +28,6 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,13 +80,6 @@ public class ShelfTest extends AppTestBase {
         // the rows have an iv_more too: the menu's is in the top bar
         host.findViewById(R.id.ll_top_view).findViewById(R.id.iv_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(rowId).performClick();
-    }
-
-    /** SH2 stores a layout and an order, which a fresh install has not: back to the defaults for the tests after. */
-    @After
-    public void defaultLayout() {
-        UserInfoUtil.setShelfSortType(MainFragment_BookShelf.SORT_LINEAR);
-        UserInfoUtil.setShelfRankOrder(MainFragment_BookShelf.RANK_RECENT);
     }
 
     final List<ChangePageEvent> events = new ArrayList<>();
