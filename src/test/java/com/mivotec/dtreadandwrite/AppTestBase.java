@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -19,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainActivity;
 import com.mivotec.dtreadandwrite.ui.apage.pay.RechargeActivity;
 import com.mivotec.dtreadandwrite.utils.SPUtil;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -82,6 +86,18 @@ public abstract class AppTestBase {
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         Glide.tearDown();
+    }
+
+    /** Opens MainActivity as the splash does, taps this tab and returns the tab's page. */
+    public static <T extends Fragment> T mainTab(int tabId, Class<T> page) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        main.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return page.cast(f);
+        }
+        throw new AssertionError("no " + page.getSimpleName());
     }
 
     /** Logs in through LoginActivity as a person would, with the code the stand-in "sent". */
@@ -154,8 +170,13 @@ public abstract class AppTestBase {
 
     /** The texts a person sees in the activity's window, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a person sees in this view, in layout order. */
+    public static List<String> visibleTexts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 

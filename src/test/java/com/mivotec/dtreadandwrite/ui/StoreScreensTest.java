@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -66,7 +65,10 @@ public class StoreScreensTest extends AppTestBase {
     }
 
     private static boolean inOrder(Activity activity, String... titles) {
-        List<String> shown = visibleTexts(activity);
+        return inOrder(visibleTexts(activity), titles);
+    }
+
+    private static boolean inOrder(List<String> shown, String... titles) {
         for (int i = 0; i < titles.length; i++) {
             if (!shown.contains(titles[i]) || i > 0 && shown.indexOf(titles[i - 1]) > shown.indexOf(titles[i])) return false;
         }
@@ -79,19 +81,19 @@ public class StoreScreensTest extends AppTestBase {
         assertEquals(bookId, next.getLongExtra("INTENT_ID", 0));
     }
 
-    /** The store tab, hosted as MainActivity hosts it: banners and template columns per channel. */
+    /** The store tab: banners and template columns per channel. */
     @Test
     public void browseTheStore() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment_BookStore()).commitNow();
-        waitFor(() -> visibleTexts(host).containsAll(List.of("主编力荐", "热门连载", "女生精选")));
-        Banner<?, ?> banner = host.findViewById(R.id.banner);
+        MainFragment_BookStore store = mainTab(R.id.ll_book_store, MainFragment_BookStore.class);
+        View tab = store.getView();
+        waitFor(() -> visibleTexts(tab).containsAll(List.of("主编力荐", "热门连载", "女生精选")));
+        Banner<?, ?> banner = tab.findViewById(R.id.banner);
         waitFor(() -> banner.getRealCount() == 1);
-        assertTrue(inOrder(host, "主编力荐", "青山剑录", "星港来信", "热门连载", "九州问道"));
-        tap(host.getWindow().getDecorView(), "九州问道");
-        opensBook(host, 1007);
-        host.findViewById(R.id.tv_rank).performClick();
-        Intent rank = shadowOf(host).getNextStartedActivity();
+        assertTrue(inOrder(visibleTexts(tab), "主编力荐", "青山剑录", "星港来信", "热门连载", "九州问道"));
+        tap(tab, "九州问道");
+        opensBook(store.requireActivity(), 1007);
+        tab.findViewById(R.id.tv_rank).performClick();
+        Intent rank = shadowOf(store.requireActivity()).getNextStartedActivity();
         assertEquals(RankListActivity.class.getName(), rank.getComponent().getClassName());
         assertEquals(1, rank.getIntExtra("INTENT_FLAG", 0));
     }

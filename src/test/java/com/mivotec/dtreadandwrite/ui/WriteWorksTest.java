@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,11 +52,9 @@ public class WriteWorksTest extends AppTestBase {
         return WritingTest.chapters(book).get(i).getAsJsonObject();
     }
 
-    /** The write tab in a plain activity (MainActivity hosts it in the app); returns its page at this index. */
+    /** The write tab's list on its page at this index. */
     static RecyclerView writeTabPage(int page) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MainFragment_Write tab = new MainFragment_Write();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MainFragment_Write tab = mainTab(R.id.ll_write, MainFragment_Write.class);
         ViewPager2 pager = tab.getView().findViewById(R.id.contentViewPager);
         pager.setCurrentItem(page, false);
         waitFor(() -> tab.getChildFragmentManager().getFragments().size() > page);

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +24,6 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,18 +32,8 @@ import java.util.List;
 
 import standin.BackendStandIn;
 
-/** The shelf tab (its fragment hosted in a plain activity) and 整理书籍. */
+/** The shelf tab and 整理书籍. */
 public class ShelfTest extends AppTestBase {
-
-    /** A plain activity holding the shelf fragment, as MainActivity's pager will. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment_BookShelf()).commitNow();
-        }
-    }
 
     /** Logs in and puts the books on the shelf with the app's request, one second apart (the last is the most recent). */
     static void shelve(long... bookIds) {
@@ -60,25 +44,25 @@ public class ShelfTest extends AppTestBase {
         }
     }
 
-    static Activity shelf(int rows) {
-        Activity host = Robolectric.buildActivity(Host.class).setup().get();
-        RecyclerView recycler = host.findViewById(R.id.recycler);
+    static MainFragment_BookShelf shelf(int rows) {
+        MainFragment_BookShelf shelf = mainTab(R.id.ll_book_shelf, MainFragment_BookShelf.class);
+        RecyclerView recycler = shelf.getView().findViewById(R.id.recycler);
         waitFor(() -> recycler.getAdapter().getItemCount() == rows && recycler.getChildCount() == rows);
-        return host;
+        return shelf;
     }
 
-    static View row(Activity activity, int position) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(position);
+    static View row(MainFragment_BookShelf shelf, int position) {
+        return ((RecyclerView) shelf.getView().findViewById(R.id.recycler)).getChildAt(position);
     }
 
-    static String title(Activity activity, int position) {
-        return ((TextView) row(activity, position).findViewById(R.id.tv_title)).getText().toString();
+    static String title(MainFragment_BookShelf shelf, int position) {
+        return ((TextView) row(shelf, position).findViewById(R.id.tv_title)).getText().toString();
     }
 
     /** Picks a row of the shelf's "more" menu. */
-    static void menu(Activity host, int rowId) {
+    static void menu(MainFragment_BookShelf shelf, int rowId) {
         // the rows have an iv_more too: the menu's is in the top bar
-        host.findViewById(R.id.ll_top_view).findViewById(R.id.iv_more).performClick();
+        shelf.getView().findViewById(R.id.ll_top_view).findViewById(R.id.iv_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(rowId).performClick();
     }
 
@@ -92,15 +76,15 @@ public class ShelfTest extends AppTestBase {
     @Test
     public void SH1_myShelf_showsMyBooksTheRecommendedOneAndTheAddTile() {
         shelve(1001, 1002);
-        Activity host = shelf(3);
-        assertEquals("星港来信", title(host, 0));
-        assertEquals("青山剑录", title(host, 1));
-        assertTrue(visibleTexts(host).contains("还未开始阅读"));
+        MainFragment_BookShelf tab = shelf(3);
+        assertEquals("星港来信", title(tab, 0));
+        assertEquals("青山剑录", title(tab, 1));
+        assertTrue(visibleTexts(tab.getView()).contains("还未开始阅读"));
         // the most clicked book not on my shelf
-        waitFor(() -> visibleTexts(host).contains("长安画骨"));
+        waitFor(() -> visibleTexts(tab.getView()).contains("长安画骨"));
 
         EventBus.getDefault().register(this);
-        row(host, 2).performClick();
+        row(tab, 2).performClick();
         EventBus.getDefault().unregister(this);
         assertEquals(1, events.get(0).getPageIndex());
     }
@@ -108,19 +92,19 @@ public class ShelfTest extends AppTestBase {
     @Test
     public void SH2_switchToGridAndSortByName() {
         shelve(1001, 1007, 1003);
-        Activity host = shelf(4);
-        assertEquals("雨巷茶馆", title(host, 0));
-        menu(host, R.id.ll_mode_list);
-        RecyclerView recycler = host.findViewById(R.id.recycler);
+        MainFragment_BookShelf tab = shelf(4);
+        assertEquals("雨巷茶馆", title(tab, 0));
+        menu(tab, R.id.ll_mode_list);
+        RecyclerView recycler = tab.getView().findViewById(R.id.recycler);
         assertTrue(recycler.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(MainFragment_BookShelf.SORT_GRID, UserInfoUtil.getShelfSortType());
 
-        menu(host, R.id.ll_sort_type);
+        menu(tab, R.id.ll_sort_type);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_type_2).performClick();
         // pinyin order: jiu, qing, yu
-        waitFor(() -> title(host, 0).equals("九州问道"));
-        assertEquals("青山剑录", title(host, 1));
-        assertEquals("雨巷茶馆", title(host, 2));
+        waitFor(() -> title(tab, 0).equals("九州问道"));
+        assertEquals("青山剑录", title(tab, 1));
+        assertEquals("雨巷茶馆", title(tab, 2));
         assertEquals(MainFragment_BookShelf.RANK_NAME, UserInfoUtil.getShelfRankOrder());
     }
 
@@ -130,39 +114,39 @@ public class ShelfTest extends AppTestBase {
         synchronized (BackendStandIn.state()) {
             BackendStandIn.state().book(1002).addProperty("is_shelf", "N");
         }
-        Activity host = shelf(3);
-        row(host, 1).performClick();
-        Intent read = shadowOf(host).getNextStartedActivity();
+        MainFragment_BookShelf tab = shelf(3);
+        row(tab, 1).performClick();
+        Intent read = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1001L, read.getLongExtra("INTENT_ID", 0));
 
-        row(host, 0).performClick();
+        row(tab, 0).performClick();
         assertTrue(dialogTexts().contains("本书已下架"));
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertEquals(null, shadowOf(tab.requireActivity()).getNextStartedActivity());
     }
 
     @Test
     public void SH4_removeABookAfterTheConfirm() {
         shelve(1001, 1002);
-        Activity host = shelf(3);
-        row(host, 0).performLongClick();
+        MainFragment_BookShelf tab = shelf(3);
+        row(tab, 0).performLongClick();
         assertTrue(dialogTexts().contains("确认将本书移出书架？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        RecyclerView recycler = host.findViewById(R.id.recycler);
+        RecyclerView recycler = tab.getView().findViewById(R.id.recycler);
         waitFor(() -> recycler.getAdapter().getItemCount() == 2);
-        waitFor(() -> title(host, 0).equals("青山剑录"));
+        waitFor(() -> title(tab, 0).equals("青山剑录"));
     }
 
     @Test
     public void SH5_organise_asksAGuestToLogIn_opensTheSettleScreenForAReader() {
-        Activity guest = shelf(0);
+        MainFragment_BookShelf guest = shelf(0);
         menu(guest, R.id.ll_collating_book_shelf);
         assertTrue(dialogTexts().contains("是否前往登录"));
-        assertEquals(null, shadowOf(guest).getNextStartedActivity());
+        assertEquals(null, shadowOf(guest.requireActivity()).getNextStartedActivity());
 
         shelve(1001);
-        Activity host = shelf(2);
-        menu(host, R.id.ll_collating_book_shelf);
-        assertEquals(ShelfSettleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        MainFragment_BookShelf tab = shelf(2);
+        menu(tab, R.id.ll_collating_book_shelf);
+        assertEquals(ShelfSettleActivity.class.getName(), shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
