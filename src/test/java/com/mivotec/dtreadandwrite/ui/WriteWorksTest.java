@@ -80,6 +80,25 @@ public class WriteWorksTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(row).performClick();
     }
 
+    /**
+     * Taps the rows until their boxes show these choices, then posts them: the screen loads its list
+     * twice (at start and on resume), and a late load drops the choices made before it.
+     */
+    static void postChosen(EditBookActivity edit, RecyclerView list, boolean... chosen) {
+        waitFor(() -> {
+            boolean shown = true;
+            for (int i = 0; i < chosen.length; i++) {
+                if (list.getChildAt(i).findViewById(R.id.iv_choose).isSelected() != chosen[i]) {
+                    list.getChildAt(i).performClick();
+                    shown = false;
+                }
+            }
+            return shown;
+        });
+        edit.findViewById(R.id.tv_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    }
+
     /** Submits the book to the store from its chapter screen (sheet row 1, then confirm). */
     static void approve(long book, String title) {
         EditBookActivity edit = editBook(book, title, false);
@@ -178,17 +197,10 @@ public class WriteWorksTest extends AppTestBase {
         idle();
         assertEquals(View.VISIBLE, approved.findViewById(R.id.tv_right).getVisibility());
         assertEquals(View.VISIBLE, chapters.getChildAt(1).findViewById(R.id.iv_choose).getVisibility());
-        chapters.getChildAt(0).performClick();
-        chapters.getChildAt(1).performClick();
-        idle();
-        approved.findViewById(R.id.tv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        postChosen(approved, chapters, true, true);
         assertEquals("第2章 字数不能少于1000字", ShadowToast.getTextOfLatestToast());
 
-        chapters.getChildAt(1).performClick();
-        idle();
-        approved.findViewById(R.id.tv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        postChosen(approved, chapters, true, false);
         waitFor(() -> rowText(chapters, 0, R.id.tv_status).equals("已发布"));
         assertEquals("1|-7", chapter(book, 0).get("status") + "|" + chapter(book, 1).get("status"));
         assertEquals(View.GONE, approved.findViewById(R.id.tv_right).getVisibility());

@@ -46,7 +46,8 @@ public class CoinsTest extends AppTestBase {
         // the server credited nothing; the unpaid order is listed as a failed recharge of 30 yuan
         MyCoinsActivity coins = openMyCoins();
         waitFor(() -> visibleTexts(coins).contains("充值失败"));
-        assertEquals("0", text(coins, R.id.tv_coin));
+        // the balance comes with a request of its own
+        waitFor(() -> text(coins, R.id.tv_coin).equals("0"));
         assertTrue(visibleTexts(coins).containsAll(List.of("充值3300个阅币", "+30元", "支付宝支付")));
     }
 
