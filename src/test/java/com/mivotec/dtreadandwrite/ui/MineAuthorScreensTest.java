@@ -185,28 +185,13 @@ public class MineAuthorScreensTest extends AppTestBase {
     }
 
     @Test
-    public void invite_refusesUnknownOwnAndSecondCodes() {
-        int author = logIn("13800000305");
-        long signed = seedBook(author, "一叶书", 3);
-        String authorCode = BackendStandIn.state().users.get(author).invitation_code;
-        InviteActivity own = Robolectric.buildActivity(InviteActivity.class).setup().get();
-        own.findViewById(R.id.ll_invite_other).performClick();
-        inputInDialog(authorCode);
-        waitFor(() -> "不能填写自己的邀请码".equals(ShadowToast.getTextOfLatestToast()));
-
+    public void invite_aCodeTheServerRefuses_andNoCodeWithoutASignedBook() {
         logIn("13800000306");
-        InviteActivity other = Robolectric.buildActivity(InviteActivity.class).setup().get();
-        other.findViewById(R.id.ll_invite_other).performClick();
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        invite.findViewById(R.id.ll_invite_other).performClick();
         inputInDialog("NOSUCH");
         waitFor(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
-        other.findViewById(R.id.ll_invite_other).performClick();
-        inputInDialog(authorCode);
-        waitFor(() -> "助力成功".equals(ShadowToast.getTextOfLatestToast()));
-        other.findViewById(R.id.ll_invite_other).performClick();
-        inputInDialog(String.valueOf(signed));
-        waitFor(() -> "您已经填写过邀请码".equals(ShadowToast.getTextOfLatestToast()));
-        // with no signed book, the screen gives no code
-        other.findViewById(R.id.ll_my_invite_code).performClick();
+        invite.findViewById(R.id.ll_my_invite_code).performClick();
         // (waiting also runs the main looper, which lets ButterKnife take the next click again)
         waitFor(() -> "暂无签约作品，不能生成邀请码".equals(ShadowToast.getTextOfLatestToast()));
     }

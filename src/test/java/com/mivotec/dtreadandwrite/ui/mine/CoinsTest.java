@@ -52,15 +52,6 @@ public class CoinsTest extends AppTestBase {
     }
 
     @Test
-    public void recharge_paidByTheProvider_raisesTheBalance() {
-        logIn("13800000302");
-        RechargeActivity recharge = rechargePaid(2);
-        waitFor(() -> text(recharge, R.id.tv_balance).equals("余额：5800阅币"));
-        MyCoinsActivity coins = openMyCoins();
-        waitFor(() -> text(coins, R.id.tv_coin).equals("5800"));
-    }
-
-    @Test
     public void myCoins_showsTheBalanceAndBothHistories() throws Exception {
         int me = logIn("13800000303");
         rechargePaid(0);

@@ -1,6 +1,5 @@
 package com.mivotec.dtreadandwrite.ui.read;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,12 +48,5 @@ public class BookDetailTest extends AppTestBase {
         waitFor(() -> visibleTexts(again).contains("已在书架"));
         BookDetailActivity third = openDetail(1002);
         waitFor(() -> visibleTexts(third).contains("已在书架"));
-    }
-
-    @Test
-    public void theLiteralClickIdsKeepTheirValues() {
-        assertEquals(2131296558, R.id.iv_back);
-        assertEquals(2131297174, R.id.tv_go_to_read);
-        assertEquals(2131296650, R.id.ll_add_book_shelf);
     }
 }

@@ -147,6 +147,9 @@ public class ReaderMenuTest extends AppTestBase {
         tap(reader.findViewById(R.id.read_pv_page), 160, 235);
         ReadAutoDialog dialog = (ReadAutoDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // the speed goes no higher than 9
+        click(dialog.findViewById(R.id.tv_speed_up));
+        assertEquals(9, settings.getAutoSpeed());
         click(dialog.findViewById(R.id.tv_exit));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, loader.getPagePos());

@@ -14,7 +14,6 @@ import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
 import com.mivotec.dtreadandwrite.ui.apage.login.ThirdBindLoginActivity;
-import com.mivotec.dtreadandwrite.ui.apage.set.AboutActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.BindPhoneActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.BindThirdActivity;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
@@ -24,11 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import standin.BackendStandIn;
 
-/** WeChat/QQ login with a phone bound on the way, binding WeChat/QQ and a phone to my account, about. */
+/** WeChat/QQ login with a phone bound on the way, binding WeChat/QQ and a phone to my account. */
 public class AccountTest extends AppTestBase {
 
     private static <T extends Activity> T open(Class<T> screen) {
@@ -105,10 +102,5 @@ public class AccountTest extends AppTestBase {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13900000904", UserInfoUtil.getUserInfo().getMobile());
         assertEquals(1, UserInfoUtil.getUserInfo().getBound_phone());
-    }
-
-    @Test
-    public void about_showsTheInstalledVersion() {
-        assertTrue(visibleTexts(open(AboutActivity.class)).containsAll(List.of("关于我们", "V1.0.0")));
     }
 }

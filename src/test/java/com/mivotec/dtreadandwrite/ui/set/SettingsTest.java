@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import standin.BackendStandIn;
 
@@ -105,10 +106,11 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void about_opensTheAboutScreen() {
+    public void about_showsTheInstalledVersion() {
         SetActivity set = openSettings();
         set.findViewById(R.id.ll_about).performClick();
-        assertEquals(AboutActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(set).getNextStartedActivity()).setup().get();
+        assertTrue(visibleTexts(about).containsAll(List.of("关于我们", "V1.0.0")));
     }
 
     @Test
