@@ -76,7 +76,6 @@ public class CommentScreensTest extends AppTestBase {
         View reply = row(openThread(openAll(1001), HOT), "同感，灰衣人肯定有来头。");
         assertEquals("1", text(reply, R.id.tv_praise));
         assertTrue(reply.findViewById(R.id.iv_praise).isSelected());
-        like(reply); // unliked again, as the other tests expect
     }
 
     @Test

@@ -46,8 +46,8 @@ import standin.BackendStandIn;
 public class MineAuthorScreensTest extends AppTestBase {
 
     /**
-     * No screen of the app creates author books yet (the author side comes later): seeds one for
-     * the user, with chapters given as title, word count, publish day.
+     * Seeds a book of the user in the stand-in, with the signing status and publish days that the
+     * editors, not the app, give it; chapters are given as title, word count, publish day.
      */
     static long seedBook(int authorId, String title, int status, Object... chapters) {
         JsonArray books = BackendStandIn.state().list("books");

@@ -24,8 +24,8 @@ public class AuthorStatisticTest extends AppTestBase {
     @Test
     public void seeSubscriptionAndRewardFigures() {
         int me = logIn("13800000321");
-        // No screen creates books, buys chapters or rewards yet (the author and reader issues), so
-        // the user becomes the author of a seeded book and readers 1-6 spend on it in the state.
+        // The user becomes the author of a seeded book, and readers 1-6 bought and rewarded it on
+        // past days, in the stand-in's state (PurchaseTest buys and rewards through the reader).
         State s = BackendStandIn.state();
         synchronized (s) {
             s.book(1003).addProperty("user_id", me);

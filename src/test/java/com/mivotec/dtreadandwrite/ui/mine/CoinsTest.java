@@ -55,7 +55,7 @@ public class CoinsTest extends AppTestBase {
     public void myCoins_showsTheBalanceAndBothHistories() throws Exception {
         int me = logIn("13800000303");
         rechargePaid(0);
-        // no screen spends coins yet (the reader issue buys chapters): a purchase made in the stand-in's state
+        // a chapter bought in the stand-in's state (PurchaseTest buys through the reader)
         State s = BackendStandIn.state();
         synchronized (s) {
             s.spend(s.users.get(me), 1001, 100103, 1, 12);

@@ -31,8 +31,8 @@ public class MessagesTest extends AppTestBase {
     private int reader;
 
     /**
-     * Another reader replies to and likes my review. No screen posts reviews, replies or likes yet
-     * (the reviews issue brings them), so they are made in the stand-in's state.
+     * Another reader replies to and likes my review, in the stand-in's state (CommentScreensTest
+     * posts them through the screens).
      */
     private MyMessageActivity messagesWithAReplyAndALike(String readerPhone, String myPhone) {
         reader = logIn(readerPhone);
