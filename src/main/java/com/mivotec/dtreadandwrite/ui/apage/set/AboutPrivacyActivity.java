@@ -23,6 +23,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+/**
+ * Activity for the privacy screen about the device permissions the app requests. The notice is
+ * held as one Chinese string field, with paragraphs separated by embedded "\n" characters, so it
+ * shows as separate lines only where the displaying view keeps newlines.
+ */
 // Chooses the page title and text for the requested target, fills the
 // list of paragraphs, and wires up the list adapter and its layout.
 public class AboutPrivacyActivity extends BaseActivity {
