@@ -14,7 +14,7 @@ import org.w3c.dom.*;
  * Build step for an Android app built by Maven without the Android SDK (run by exec-maven-plugin
  * with the JDK's single-file source launcher, in phase generate-sources).
  *
- * 1. unzips every AAR (ordered list from dependency:build-classpath) into out/aars/NNN-name
+ * 1. unzips every AAR (ordered list from dependency:build-classpath) into target/android/aars/NNN-name
  *    (maven-dependency-plugin cannot: "No such archiver: 'aar'"),
  * 2. copies classes.jar and libs/*.jar contents of main AARs into the main class folder
  *    (target/classes) and those of test-only AARs into target/test-classes; classes of
@@ -25,10 +25,10 @@ import org.w3c.dom.*;
  *    manifest (placeholders ${applicationId} replaced),
  * 5. runs Debian's aapt (v1) once over the app res and every AAR res, against framework-res.apk
  *    (API 29): R.java of the app, a resources APK and R.txt; then writes each library package's R
- *    from R.txt (rMode=filtered) or lets aapt write them (rMode=aapt, --extra-packages),
+ *    from R.txt,
  * 6. writes com/android/tools/test_config.properties for Robolectric's binary resources mode.
  *
- * Arguments are key=value pairs; see the pom.
+ * Arguments are key=value pairs (basedir, aars, testAars); see the pom.
  */
 public class AndroidPrep {
   static Map<String, String> opt = new HashMap<>();
@@ -39,15 +39,14 @@ public class AndroidPrep {
       opt.put(a.substring(0, i), a.substring(i + 1));
     }
     Path base = Paths.get(req("basedir"));
-    Path out = base.resolve(opt.getOrDefault("out", "target/android"));
-    Path classesOut = base.resolve(opt.getOrDefault("classes", "target/classes"));
-    Path testClassesOut = base.resolve(opt.getOrDefault("testClasses", "target/test-classes"));
-    Path genSrc = base.resolve(opt.getOrDefault("gen", "target/generated-sources/r"));
-    Path appManifest = base.resolve(opt.getOrDefault("manifest", "src/main/AndroidManifest.xml"));
-    Path appRes = base.resolve(opt.getOrDefault("res", "src/main/res"));
-    Path appAssets = base.resolve(opt.getOrDefault("assets", "src/main/assets"));
-    String aapt = opt.getOrDefault("aapt", "aapt");
-    String frameworkRes = opt.getOrDefault("frameworkRes", "/usr/share/android-framework-res/framework-res.apk");
+    Path out = base.resolve("target/android");
+    Path classesOut = base.resolve("target/classes");
+    Path testClassesOut = base.resolve("target/test-classes");
+    Path genSrc = base.resolve("target/generated-sources/r");
+    Path appManifest = base.resolve("src/main/AndroidManifest.xml");
+    Path appRes = base.resolve("src/main/res");
+    Path appAssets = base.resolve("src/main/assets");
+    String frameworkRes = "/usr/share/android-framework-res/framework-res.apk";
 
     List<Path> mainAars = paths(opt.getOrDefault("aars", ""));
     List<Path> testAars = paths(opt.getOrDefault("testAars", ""));
@@ -84,11 +83,11 @@ public class AndroidPrep {
     Document app = parse(appManifest);
     String appPackage = app.getDocumentElement().getAttribute("package");
     Path mergedManifest = out.resolve("AndroidManifest.xml");
-    if (!"false".equals(opt.get("mergeManifests"))) mergeManifests(app, appPackage, libDirs);
+    mergeManifests(app, appPackage, libDirs);
     write(app, mergedManifest);
 
     // ---- res dirs and library packages, in dependency order ----
-    List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "--auto-add-overlay",
+    List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay",
         "-M", mergedManifest.toString(), "-I", frameworkRes));
     if (Files.isDirectory(appRes)) {
       Path appResCopy = out.resolve("app-res");
@@ -126,14 +125,9 @@ public class AndroidPrep {
     Files.createDirectories(genTmp);
     Path apk = out.resolve("resources.ap_");
     Files.deleteIfExists(apk);
-    // rMode=aapt: aapt writes every library's R with all symbols (--extra-packages; ~7k fields each,
-    // slow to compile); rMode=filtered (default): aapt writes the app's R, and each library's R is
-    // written below from the final R.txt, holding only the symbols of that library's own R.txt.
-    boolean aaptR = opt.getOrDefault("rMode", "filtered").equals("aapt");
-    if (aaptR && !pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
+    // aapt writes the app's R; each library's R is written below from the final R.txt, holding only
+    // the symbols of that library's own R.txt.
     cmd.addAll(List.of("-m", "-J", genTmp.toString(), "--output-text-symbols", out.toString(), "-F", apk.toString()));
-    String extra = opt.getOrDefault("aaptExtra", "").trim();
-    if (!extra.isEmpty()) cmd.addAll(Arrays.asList(extra.split("\\s+")));
     Files.writeString(out.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     System.out.println("[android-prep] " + mainAars.size() + " AARs (+" + testAars.size() + " test), "
         + pkgs.size() + " library R packages, " + fixes + " res files rewritten for aapt v1, " + jetified + " classes jetified; running aapt");
@@ -147,7 +141,7 @@ public class AndroidPrep {
       System.exit(1);
     }
 
-    if (!aaptR) writeLibraryRs(out.resolve("R.txt"), symbolFiles, genTmp);
+    writeLibraryRs(out.resolve("R.txt"), symbolFiles, genTmp);
     sync(genTmp, genSrc);   // unchanged R.java files keep their time stamps: no needless recompiles
 
     // ---- Robolectric binary-resources config (what AGP writes for includeAndroidResources) ----
