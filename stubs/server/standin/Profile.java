@@ -13,13 +13,11 @@ import com.google.gson.JsonObject;
 import standin.BackendStandIn.Refusal;
 import standin.BackendStandIn.Req;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
