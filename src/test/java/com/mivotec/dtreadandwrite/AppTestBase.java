@@ -5,18 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainActivity;
 import com.mivotec.dtreadandwrite.ui.apage.pay.RechargeActivity;
+import com.mivotec.dtreadandwrite.utils.SPUtil;
 import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.junit.After;
@@ -25,10 +32,13 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -48,20 +58,50 @@ public abstract class AppTestBase {
         System.setProperty("dtreadandwrite.server", SERVER);
     }
 
-    /** Each test starts as a fresh install (a guest with no stored choices) on a fresh backend. */
+    /**
+     * Each test starts as a fresh install (a guest with no stored choices) on a fresh backend. Each
+     * test has its own app with its own folders and clock, but what the process keeps stays: SPUtil
+     * keeps the first test's preferences (emptied after each test, before the next app starts and
+     * reads them), FileProvider its folders and the picture
+     * picker the time of its last open, on an earlier test's clock (both set back here; they have
+     * no call for that).
+     */
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws ReflectiveOperationException {
         // a test class in another graphics mode runs in its own sandbox with its own stand-in: point the setting back at this one
         System.setProperty("dtreadandwrite.server", SERVER);
         BackendStandIn.reset();
         UserInfoUtil.clearUserInfo();
-        UserInfoUtil.updateUserInterest(0);
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0);
     }
 
-    /** ButterKnife's guard against double clicks is re-armed by the main looper: run it after each test. */
+    /**
+     * ButterKnife's guard against double clicks is re-armed by the main looper: run it after each
+     * test. Glide is made once, by the app of its time with that app's cache folder: the next
+     * test's app makes it again.
+     */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        SPUtil.getInstance().clear();
+        Glide.tearDown();
+    }
+
+    /** Opens MainActivity as the splash does, taps this tab and returns the tab's page. */
+    public static <T extends Fragment> T mainTab(int tabId, Class<T> page) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        main.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return page.cast(f);
+        }
+        throw new AssertionError("no " + page.getSimpleName());
     }
 
     /** Logs in through LoginActivity as a person would, with the code the stand-in "sent". */
@@ -134,8 +174,13 @@ public abstract class AppTestBase {
 
     /** The texts a person sees in the activity's window, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a person sees in this view, in layout order. */
+    public static List<String> visibleTexts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,11 +55,9 @@ public class WriteWorksTest extends AppTestBase {
         return WritingTest.chapters(book).get(i).getAsJsonObject();
     }
 
-    /** The write tab in a plain activity (MainActivity hosts it in the app); returns its page at this index. */
+    /** The write tab's list on its page at this index. */
     static RecyclerView writeTabPage(int page) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MainFragment_Write tab = new MainFragment_Write();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MainFragment_Write tab = mainTab(R.id.ll_write, MainFragment_Write.class);
         ViewPager2 pager = tab.getView().findViewById(R.id.contentViewPager);
         pager.setCurrentItem(page, false);
         waitFor(() -> tab.getChildFragmentManager().getFragments().size() > page);
@@ -84,6 +81,25 @@ public class WriteWorksTest extends AppTestBase {
         idle();
         edit.findViewById(R.id.iv_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(row).performClick();
+    }
+
+    /**
+     * Taps the rows until their boxes show these choices, then posts them: the screen loads its list
+     * twice (at start and on resume), and a late load drops the choices made before it.
+     */
+    static void postChosen(EditBookActivity edit, RecyclerView list, boolean... chosen) {
+        waitFor(() -> {
+            boolean shown = true;
+            for (int i = 0; i < chosen.length; i++) {
+                if (list.getChildAt(i).findViewById(R.id.iv_choose).isSelected() != chosen[i]) {
+                    list.getChildAt(i).performClick();
+                    shown = false;
+                }
+            }
+            return shown;
+        });
+        edit.findViewById(R.id.tv_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     }
 
     /** Submits the book to the store from its chapter screen (sheet row 1, then confirm). */
@@ -184,17 +200,10 @@ public class WriteWorksTest extends AppTestBase {
         idle();
         assertEquals(View.VISIBLE, approved.findViewById(R.id.tv_right).getVisibility());
         assertEquals(View.VISIBLE, chapters.getChildAt(1).findViewById(R.id.iv_choose).getVisibility());
-        chapters.getChildAt(0).performClick();
-        chapters.getChildAt(1).performClick();
-        idle();
-        approved.findViewById(R.id.tv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        postChosen(approved, chapters, true, true);
         assertEquals("第2章 字数不能少于1000字", ShadowToast.getTextOfLatestToast());
 
-        chapters.getChildAt(1).performClick();
-        idle();
-        approved.findViewById(R.id.tv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        postChosen(approved, chapters, true, false);
         waitFor(() -> rowText(chapters, 0, R.id.tv_status).equals("已发布"));
         assertEquals("1|-7", chapter(book, 0).get("status") + "|" + chapter(book, 1).get("status"));
         assertEquals(View.GONE, approved.findViewById(R.id.tv_right).getVisibility());

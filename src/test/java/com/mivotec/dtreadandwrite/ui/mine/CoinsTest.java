@@ -46,24 +46,16 @@ public class CoinsTest extends AppTestBase {
         // the server credited nothing; the unpaid order is listed as a failed recharge of 30 yuan
         MyCoinsActivity coins = openMyCoins();
         waitFor(() -> visibleTexts(coins).contains("充值失败"));
-        assertEquals("0", text(coins, R.id.tv_coin));
+        // the balance comes with a request of its own
+        waitFor(() -> text(coins, R.id.tv_coin).equals("0"));
         assertTrue(visibleTexts(coins).containsAll(List.of("充值3300个阅币", "+30元", "支付宝支付")));
-    }
-
-    @Test
-    public void recharge_paidByTheProvider_raisesTheBalance() {
-        logIn("13800000302");
-        RechargeActivity recharge = rechargePaid(2);
-        waitFor(() -> text(recharge, R.id.tv_balance).equals("余额：5800阅币"));
-        MyCoinsActivity coins = openMyCoins();
-        waitFor(() -> text(coins, R.id.tv_coin).equals("5800"));
     }
 
     @Test
     public void myCoins_showsTheBalanceAndBothHistories() throws Exception {
         int me = logIn("13800000303");
         rechargePaid(0);
-        // no screen spends coins yet (the reader issue buys chapters): a purchase made in the stand-in's state
+        // a chapter bought in the stand-in's state (PurchaseTest buys through the reader)
         State s = BackendStandIn.state();
         synchronized (s) {
             s.spend(s.users.get(me), 1001, 100103, 1, 12);

@@ -143,6 +143,8 @@ public class ReaderTest extends AppTestBase {
         waitFor(() -> directory.getChildCount() == 3);
         directory.getChildAt(0).performClick();
         waitFor(() -> loader.getChapterPos() == 0 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        // (its record lands first: the next one could otherwise overtake it)
+        waitFor(() -> Long.valueOf(100101).equals(BackendStandIn.state().readRecords.get(me).get(1001L)));
 
         // the seek bar jumps within the chapter; next chapter from the menu
         SeekBar seek = reader.findViewById(R.id.read_sb_chapter_progress);

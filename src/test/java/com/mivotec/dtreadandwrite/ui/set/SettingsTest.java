@@ -11,12 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonObject;
 import com.mivotec.dtreadandwrite.AppTestBase;
@@ -35,7 +33,6 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import standin.BackendStandIn;
 
@@ -58,12 +56,6 @@ public class SettingsTest extends AppTestBase {
 
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-    }
-
-    /** ButterKnife ignores every click until the one before has been let go on the main looper. */
-    @After
-    public void letTheLastClickGo() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Subscribe
@@ -89,8 +81,6 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void clearCache_emptiesGlidesDiskCache() throws Exception {
-        // Glide is one per process, made with the first test's app: made again for this app's cache dir
-        Glide.tearDown();
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
         cache.mkdirs();
         Files.write(new File(cache, "cover.0").toPath(), new byte[3 * 512 * 1024]);
@@ -153,10 +143,11 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void about_opensTheAboutScreen() {
+    public void about_showsTheInstalledVersion() {
         SetActivity set = openSettings();
         set.findViewById(R.id.ll_about).performClick();
-        assertEquals(AboutActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(set).getNextStartedActivity()).setup().get();
+        assertTrue(visibleTexts(about).containsAll(List.of("关于我们", "V1.0.0")));
     }
 
     @Test
