@@ -82,7 +82,6 @@ final class Profile {
         return v;
     }
 
-
     /** The books whose author is the user, outside the recycle bin, in catalogue order. */
     private static List<JsonObject> booksOf(State.User u) {
         List<JsonObject> out = new ArrayList<>();

@@ -62,9 +62,8 @@ public abstract class AppTestBase {
      * Each test starts as a fresh install (a guest with no stored choices) on a fresh backend. Each
      * test has its own app with its own folders and clock, but what the process keeps stays: SPUtil
      * keeps the first test's preferences (emptied after each test, before the next app starts and
-     * reads them), FileProvider its folders and the picture
-     * picker the time of its last open, on an earlier test's clock (both set back here; they have
-     * no call for that).
+     * reads them), FileProvider its folders and the picture picker the time of its last open, on an
+     * earlier test's clock (both set back here; they have no call for that).
      */
     @Before
     public void freshInstall() throws ReflectiveOperationException {

@@ -139,7 +139,7 @@ public class MineAuthorScreensTest extends AppTestBase {
         assertTrue(dialogTexts().contains("确认发起签约申请？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "已发起签约，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> ((TextView) row(sign, title).findViewById(R.id.tv_status)).getText().toString().equals("签约申请中"));
+        waitFor(() -> status(sign, title).equals("签约申请中"));
     }
 
     static String status(SignActivity sign, String title) {

@@ -23,7 +23,7 @@ import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.model.bean.event.ChangeSkinEvent;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
-import com.mivotec.dtreadandwrite.ui.apage.main.MainActivity;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_Mine;
 import com.mivotec.dtreadandwrite.ui.apage.set.AboutActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.DeleteAccountActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.DeleteAccountFailActivity;
@@ -121,9 +121,7 @@ public class SettingsTest extends AppTestBase {
     public void skinSwitch_darkensTheMainScreenAndSettings_andTellsTheOtherScreens() {
         EventBus.getDefault().register(this);
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-            main.findViewById(R.id.ll_mine).performClick();
+            Activity main = mainTab(R.id.ll_mine, MainFragment_Mine.class).requireActivity();
             SetActivity set = openSettings();
             assertSkin(false, main, set);
             SwitchMaterial switcher = set.findViewById(R.id.switcher);
