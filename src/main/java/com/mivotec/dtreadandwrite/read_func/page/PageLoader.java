@@ -315,7 +315,7 @@ public abstract class PageLoader {
         String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
         canvas.drawText(mBatteryLevel + "%  " + time, mMarginWidth, tipY, mTipPaint);
         if (mStatus != STATUS_FINISH) {
-            String tip = mStatus == STATUS_LOADING ? "正在拼命加载中..." : mStatus == STATUS_ERROR ? "加载失败" : "暂无章节";
+            String tip = mStatus == STATUS_LOADING ? "正在拼命加载中..." : mStatus == STATUS_ERROR ? (isChapterLocked() ? "本章需购买，点击购买" : "加载失败") : "暂无章节";
             canvas.drawText(tip, (mDisplayWidth - mTextPaint.measureText(tip)) / 2, mDisplayHeight / 2f, mTextPaint);
             return;
         }

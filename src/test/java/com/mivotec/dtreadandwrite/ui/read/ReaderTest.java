@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonArray;
 import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.read_func.page.PageLoader;
@@ -121,6 +122,32 @@ public class ReaderTest extends AppTestBase {
         PageLoader first = loader(next(chapters, ReadActivity.class));
         waitFor(() -> first.getPageStatus() == PageLoader.STATUS_FINISH);
         assertEquals(0, first.getChapterPos());
+    }
+
+    @Test
+    public void chapters_withADraftBetween_openTheTappedChapterInEitherOrder() {
+        // the author's 第二章 is a draft, which readers do not see; the chapters after it are made free
+        synchronized (BackendStandIn.state()) {
+            JsonArray written = BackendStandIn.state().book(1003).getAsJsonArray("chapters");
+            written.get(1).getAsJsonObject().addProperty("status", -7);
+            written.get(2).getAsJsonObject().addProperty("is_vip", "N");
+            written.get(3).getAsJsonObject().addProperty("is_vip", "N");
+        }
+        BookChaptersActivity chapters = openChapters(1003);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals(List.of("第一章 雨天开门", "第三章 旧信笺", "第四章 桂花乌龙"), rows(list));
+        list.getChildAt(1).performClick();
+        PageLoader ascending = loader(next(chapters, ReadActivity.class));
+        waitFor(() -> ascending.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertEquals(1, ascending.getChapterPos());
+
+        chapters.findViewById(R.id.tv_sort).performClick();
+        waitFor(() -> rows(list).equals(List.of("第四章 桂花乌龙", "第三章 旧信笺", "第一章 雨天开门")));
+        list.getChildAt(1).performClick();
+        PageLoader descending = loader(next(chapters, ReadActivity.class));
+        waitFor(() -> descending.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertEquals(1, descending.getChapterPos());
     }
 
     @Test

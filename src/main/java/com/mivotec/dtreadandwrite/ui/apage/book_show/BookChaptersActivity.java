@@ -140,8 +140,9 @@ public class BookChaptersActivity extends BaseMVPActivity<BookChaptersContract.P
                         @Override
                         public void onClick(View view) {
                             PageStatisticManager.toReadPage(getActivityContext(),bookDetailBean.getBook_title(),"书籍章节列表");
-                            // cindex is 1-based, while the reader takes a 0-based chapter index.
-                            ReadActivity.startActivity(getActivityContext(),bookId,false,bookDetailBean.getBook_title(),bookDetailBean.getPen_name(),bookChapterBean.getCindex() - 1,false);
+                            // position is the row index in the list as currently sorted and
+                            // loaded; in 倒序 it counts from the end of the reader's list.
+                            ReadActivity.startActivity(getActivityContext(),bookId,false,bookDetailBean.getBook_title(),bookDetailBean.getPen_name(),sortType == 0 ? position : bookDetailBean.getChapter_count() - 1 - position,false);
                         }
                     });
                 }
