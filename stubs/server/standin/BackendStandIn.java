@@ -40,7 +40,7 @@ public final class BackendStandIn {
     private static volatile State state;
     private static String baseUrl;
 
-    /** Every endpoint, by its path without the leading slash. A later issue adds its lines here. */
+    /** Every endpoint, by its path without the leading slash. */
     private static void routes() {
         on("v1/api/getPhoneCode", Accounts::getPhoneCode);
         on("v1/api/phone/login", Accounts::phoneLogin);

@@ -218,28 +218,6 @@ public final class State {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
-    /** For test code: a review by this user on the board that the app's review endpoints use. */
-    public Comments.Post addComment(long bookId, int userId, int star, String content) {
-        Comments.Post p = Comments.newPost(users.get(userId), content);
-        p.book_id = bookId;
-        p.star = star;
-        Comments.board().reviews.add(p);
-        return p;
-    }
-
-    /** For test code: a reply by this user to the review. */
-    public Comments.Post addReply(Comments.Post review, int userId, String content) {
-        Comments.Post p = Comments.newPost(users.get(userId), content);
-        p.comment_id = review.id;
-        Comments.board().replies.add(p);
-        return p;
-    }
-
-    /** For test code: this user likes the post. */
-    public void addLike(Comments.Post post, int userId) {
-        post.likes.put(userId, date(now()));
-    }
-
     /** Takes the price from the user's coins and records the spend; refuses when the coins are short. */
     public Spend spend(User u, long bookId, long chapterId, int type, int price) throws BackendStandIn.Refusal {
         if (u.money < price) throw new BackendStandIn.Refusal(400, "余额不足");

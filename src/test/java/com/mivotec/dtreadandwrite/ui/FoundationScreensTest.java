@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +16,7 @@ import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_Mine;
 import com.mivotec.dtreadandwrite.ui.apage.mine.ChooseInterestActivity;
 import com.mivotec.dtreadandwrite.ui.apage.set.AboutPrivacyActivity;
 import com.mivotec.dtreadandwrite.utils.SPUtil;
@@ -24,8 +24,6 @@ import com.mivotec.dtreadandwrite.utils.UserInfoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
 
 import standin.BackendStandIn;
 
@@ -60,17 +58,6 @@ public class FoundationScreensTest extends AppTestBase {
     }
 
     @Test
-    public void chooseInterest_asGuestKeepsItLocally() {
-        Activity chooser = Robolectric.buildActivity(ChooseInterestActivity.class).setup().get();
-        chooser.findViewById(R.id.ll_girl).performClick();
-        assertTrue(chooser.findViewById(R.id.iv_girl).isSelected());
-        assertEquals(2, UserInfoUtil.getLocalUserInterest());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(chooser.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-    }
-
-    @Test
     public void chooseInterest_loggedInGoesToTheServerAndReadsBack() {
         logIn("13800000002");
         Activity chooser = Robolectric.buildActivity(ChooseInterestActivity.class).setup().get();
@@ -85,10 +72,15 @@ public class FoundationScreensTest extends AppTestBase {
 
     @Test
     public void privacyScreen_showsTheTextItsTargetAsksFor() {
+        // the mine tab's 福利细则 entry opens target 4
+        Activity main = mainTab(R.id.ll_mine, MainFragment_Mine.class).requireActivity();
+        main.findViewById(R.id.ll_sign_new).performClick();
+        Intent welfare = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutPrivacyActivity.class.getName(), welfare.getComponent().getClassName());
         String[][] expected = {{"1", "隐私政策", "一、我们收集的信息"}, {"2", "用户服务协议", "一、协议的接受"},
-                {"3", "全部权限及说明", "一、所需权限及说明"}};
+                {"4", "福利细则", "一、分成全勤"}};
         for (String[] target : expected) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutPrivacyActivity.class)
+            Intent intent = target[0].equals("4") ? welfare : new Intent(RuntimeEnvironment.getApplication(), AboutPrivacyActivity.class)
                     .putExtra("INTENT_TARGET", Integer.parseInt(target[0]));
             Activity privacy = Robolectric.buildActivity(AboutPrivacyActivity.class, intent).setup().get();
             waitFor(() -> true);

@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import standin.BackendStandIn;
-
 /** My works: the write tab with its recycle bin, a book's chapters, submitting and publishing. */
 public class WriteWorksTest extends AppTestBase {
 

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
-import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.BookDetailActivity;
 
 import org.junit.Test;
