@@ -3,7 +3,7 @@
 // covers and portraits is answered here too. Each method answers one path of model/Api.java.
 //
 // Author keys of a catalogue book: user_id, checked (approved: shown in the store), recycle (0 live,
-// 1 in the recycle bin, 2 deleted for good), sub_category_id, outline, create_date, volumes
+// 1 in the recycle bin, 2 deleted for good), sub_category_id, outline, created_date, volumes
 // [{id, vindex, vname}], covers [{id, cover}]. Its chapters carry volume_id, status, recycle,
 // create_date, update_date, timing_release, publish_time, reject_reason besides the seeded keys.
 // Chapter status: -7 draft, -3 timed release, -1 rejected, 1 published (seeded chapters: 1); the
@@ -210,7 +210,7 @@ final class Author {
         book.addProperty("checked", false);
         book.addProperty("recycle", 0);
         book.addProperty("outline", "");
-        book.addProperty("create_date", state().date(state().now()));
+        book.addProperty("created_date", state().date(state().now()));
         JsonObject volume = new JsonObject();
         volume.addProperty("id", nextId(all("volumes"), "id", 1));
         volume.addProperty("vindex", 1);
@@ -570,8 +570,8 @@ final class Author {
         return null;
     }
 
-    /** Sends a draft or rejected chapter of an approved book to review: rejected under 1000 words, else published at the time. */
-    private static void publish(JsonObject c, String at) {
+    /** Sends a draft or rejected chapter of an approved book to review: rejected under 1000 words, else published at the time, the book's update date. */
+    private static void publish(JsonObject book, JsonObject c, String at) {
         if (c.get("word_count").getAsInt() < MIN_WORDS) {
             c.addProperty("status", -1);
             c.addProperty("reject_reason", "章节字数不能少于" + MIN_WORDS + "字，请修改后重新发布");
@@ -581,6 +581,7 @@ final class Author {
         c.addProperty("timing_release", at == null ? "" : at);
         c.addProperty("reject_reason", "");
         c.addProperty("publish_time", at == null ? state().date(state().now()) : at);
+        book.add("last_update_chapter_date", c.get("publish_time"));
     }
 
     private static void checkPublishable(JsonObject book, List<JsonObject> list) throws Refusal {
@@ -601,7 +602,7 @@ final class Author {
         if (at != null && time(at) < 0) throw new Refusal(400, "发布时间格式错误");
         if (at != null && time(at) <= state().now()) throw new Refusal(400, "所选时间不能早于当前时间");
         checkPublishable(book, List.of(c));
-        publish(c, at);
+        publish(book, c, at);
         return null;
     }
 
@@ -610,7 +611,7 @@ final class Author {
         JsonObject book = myBook(r);
         List<JsonObject> list = chapterList(book, r);
         checkPublishable(book, list);
-        for (JsonObject c : list) publish(c, null);
+        for (JsonObject c : list) publish(book, c, null);
         return null;
     }
 

@@ -230,7 +230,7 @@ final class Profile {
         for (JsonObject book : booksOf(state().user(r))) {
             books++;
             words += book.get("word_count").getAsInt();
-            String created = book.has("create_date") ? book.get("create_date").getAsString().substring(0, 10) : null;
+            String created = book.has("created_date") ? book.get("created_date").getAsString().substring(0, 10) : null;
             if (created != null && (first == null || created.compareTo(first) < 0)) first = created;
         }
         JsonObject o = new JsonObject();

@@ -62,6 +62,13 @@ final class Reader {
         return out;
     }
 
+    /** The book's words that readers see: those of its published chapters, not recycled (the author's screens count every live one). */
+    static int words(JsonObject book) {
+        int total = 0;
+        for (JsonObject c : chapters(book)) total += c.get("word_count").getAsInt();
+        return total;
+    }
+
     private static String billingType(JsonObject book) {
         return book.has("billing_type") ? book.get("billing_type").getAsString() : "1";
     }
@@ -97,6 +104,7 @@ final class Reader {
         d.addProperty("cover", cover.substring(cover.lastIndexOf('/') + 1)); // the file name under storage/book/cover/<book_id>/, as in the store
         List<JsonObject> chapters = chapters(book);
         d.addProperty("chapter_count", chapters.size());
+        d.addProperty("word_count", words(book));
         d.addProperty("billing_type", billingType(book));
         d.addProperty("billing_total", billingTotal(book));
         int rewards = book.get("all_reward").getAsInt();
@@ -300,7 +308,8 @@ final class Reader {
 
     /**
      * The object store as the OSS client reaches it, path-style (/hzyc-images/{key}): PUT keeps the
-     * bytes, GET returns them; the uploads are read at their own paths (/storage/...) too.
+     * bytes, GET returns them; the uploads are read at their own paths (/storage/...) too, a header image
+     * under any user's id.
      */
     static void object(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath().replaceFirst("^/+(hzyc-images/)?", "");
@@ -309,6 +318,9 @@ final class Reader {
         int status = 200;
         State s = state();
         synchronized (s) {
+            // the app reads every header image under the viewer's own id: the stored one of that name, whoever uploaded it
+            String header = key.startsWith("storage/header/") && !"PUT".equals(ex.getRequestMethod()) ? key.substring(key.lastIndexOf('/')) : "/";
+            for (String k : s.objects.keySet()) if (header.length() > 1 && k.startsWith("storage/header/") && k.endsWith(header)) key = k;
             if ("PUT".equals(ex.getRequestMethod())) {
                 s.objects.put(key, body);
                 out = new byte[0];

@@ -156,9 +156,10 @@ final class Shelf {
         JsonObject o = new JsonObject();
         o.addProperty("case_type", 1);
         for (String key : new String[]{"book_id", "book_title", "pen_name", "description", "is_finish", "category_id",
-                "category_title", "word_count", "all_click", "last_update_chapter_date"}) {
+                "category_title", "all_click", "last_update_chapter_date"}) {
             o.add(key, b.get(key));
         }
+        o.addProperty("word_count", Reader.words(b));
         String cover = b.get("cover").getAsString();
         o.addProperty("cover", cover.substring(cover.lastIndexOf('/') + 1));
         boolean off = b.has("is_shelf") && "N".equals(b.get("is_shelf").getAsString()) || !Author.inStore(b);

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 public final class State {
     static final long CODE_TTL = 5 * 60_000L;
@@ -111,6 +112,13 @@ public final class State {
             }
         } catch (IOException e) {
             throw new UncheckedIOException("font file", e);
+        }
+        // the seed's covers, banners and category icons: solid-colour placeholders in images/ beside it, stored at their paths as uploads are
+        Path images = seed.resolveSibling("images");
+        try (Stream<Path> files = Files.walk(images)) {
+            for (Path f : files.filter(Files::isRegularFile).toList()) objects.put(images.relativize(f).toString(), Files.readAllBytes(f));
+        } catch (IOException e) {
+            throw new UncheckedIOException("images " + images.toAbsolutePath(), e);
         }
     }
 

@@ -177,7 +177,7 @@ final class Store {
                     && !text(b, "pen_name").toLowerCase().contains(keywords)) continue;
             if (finish != 0 && "Y".equals(text(b, "is_finish")) != (finish == 2)) continue;
             if (vip != 0 && paid(b) != (vip == 2)) continue;
-            int w = b.get("word_count").getAsInt();
+            int w = Reader.words(b);
             if (words != 0 && (w < WORD_BOUNDS[(int) words - 1] || w >= WORD_BOUNDS[(int) words])) continue;
             if (categoryId != 0 && !inCategory(b, categoryId)) continue;
             if (fCategoryId != 0 && !inCategory(b, fCategoryId)) continue;
@@ -185,7 +185,7 @@ final class Store {
             found.add(b);
         }
         if (order == 1) found.sort(most("all_click"));
-        if (order == 2) found.sort(Comparator.comparingInt((JsonObject b) -> b.get("word_count").getAsInt()).reversed());
+        if (order == 2) found.sort(Comparator.comparingInt(Reader::words).reversed());
         if (order == 3) found.sort(latest("last_update_chapter_date"));
         if (order == 4) found.sort(latest("created_date"));
         return page(found, r);
