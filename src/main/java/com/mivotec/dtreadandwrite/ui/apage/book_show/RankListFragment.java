@@ -69,15 +69,23 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             public View getView(FlowLayout parent, int position, RankItemBean rank) {
                 TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_text, parent, false);
                 tv.setText(rank.getName());
+                tv.setTextColor(getResources().getColor(R.color.color_333));
                 return tv;
             }
 
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
+                ((TextView) view).setTextColor(getResources().getColor(R.color.color_special));
                 bookList.clear();
                 bookList.addAll(rankList.get(position).getList());
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
+                ((TextView) view).setTextColor(getResources().getColor(R.color.color_333));
             }
         };
         flowRank.setAdapter(rankAdapter);
