@@ -319,8 +319,10 @@ final class Reader {
         State s = state();
         synchronized (s) {
             // the app reads every header image under the viewer's own id: the stored one of that name, whoever uploaded it
-            String header = key.startsWith("storage/header/") && !"PUT".equals(ex.getRequestMethod()) ? key.substring(key.lastIndexOf('/')) : "/";
-            for (String k : s.objects.keySet()) if (header.length() > 1 && k.startsWith("storage/header/") && k.endsWith(header)) key = k;
+            if (key.startsWith("storage/header/") && !key.endsWith("/") && !"PUT".equals(ex.getRequestMethod())) {
+                String name = key.substring(key.lastIndexOf('/'));
+                for (String k : s.objects.keySet()) if (k.startsWith("storage/header/") && k.endsWith(name)) key = k;
+            }
             if ("PUT".equals(ex.getRequestMethod())) {
                 s.objects.put(key, body);
                 out = new byte[0];
