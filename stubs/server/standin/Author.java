@@ -570,7 +570,7 @@ final class Author {
         return null;
     }
 
-    /** Sends a draft or rejected chapter of an approved book to review: rejected under 1000 words, else published at the time, the book's update date. */
+    /** Sends a draft or rejected chapter of an approved book to review: rejected under 1000 words, else published now (the book's update date) or timed. */
     private static void publish(JsonObject book, JsonObject c, String at) {
         if (c.get("word_count").getAsInt() < MIN_WORDS) {
             c.addProperty("status", -1);
@@ -581,7 +581,21 @@ final class Author {
         c.addProperty("timing_release", at == null ? "" : at);
         c.addProperty("reject_reason", "");
         c.addProperty("publish_time", at == null ? state().date(state().now()) : at);
-        book.add("last_update_chapter_date", c.get("publish_time"));
+        if (at == null) book.add("last_update_chapter_date", c.get("publish_time"));
+    }
+
+    /** Releases the timed chapters whose time has come, run before each request: a released one readers see moves its book's update date. */
+    static void releaseTimed() {
+        for (JsonElement b : state().list("books")) {
+            JsonObject book = b.getAsJsonObject();
+            for (JsonElement e : book.getAsJsonArray("chapters")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("status") || c.get("status").getAsInt() != -3 || status(c) != 1) continue;
+                c.addProperty("status", 1);
+                String date = book.has("last_update_chapter_date") ? book.get("last_update_chapter_date").getAsString() : "";
+                if (published(c) && c.get("publish_time").getAsString().compareTo(date) > 0) book.add("last_update_chapter_date", c.get("publish_time"));
+            }
+        }
     }
 
     private static void checkPublishable(JsonObject book, List<JsonObject> list) throws Refusal {

@@ -234,6 +234,10 @@ public final class BackendStandIn {
         try {
             Req r = new Req(ex);
             Handler handler = ROUTES.get(r.path);
+            if (handler == null && "GET".equals(r.method) && r.path.matches("[^/]+")) {
+                Reader.object(ex); // a reply sheet's avatar: /<user_image>, a header image of that name
+                return;
+            }
             if (handler == null) {
                 status = 404;
                 answer = envelope(404, "接口不存在: " + r.path, null);
@@ -243,6 +247,7 @@ public final class BackendStandIn {
                     Object data;
                     synchronized (state) {
                         Profile.reviewSigning();
+                        Author.releaseTimed();
                         data = handler.handle(r);
                         ANSWERED.merge(r.path, 1, Integer::sum);
                     }

@@ -309,7 +309,7 @@ final class Reader {
     /**
      * The object store as the OSS client reaches it, path-style (/hzyc-images/{key}): PUT keeps the
      * bytes, GET returns them; the uploads are read at their own paths (/storage/...) too, a header image
-     * under any user's id.
+     * under any user's id or by its name alone at the root (/{name}).
      */
     static void object(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath().replaceFirst("^/+(hzyc-images/)?", "");
@@ -318,10 +318,11 @@ final class Reader {
         int status = 200;
         State s = state();
         synchronized (s) {
-            // the app reads every header image under the viewer's own id: the stored one of that name, whoever uploaded it
-            if (key.startsWith("storage/header/") && !key.endsWith("/") && !"PUT".equals(ex.getRequestMethod())) {
-                String name = key.substring(key.lastIndexOf('/'));
-                for (String k : s.objects.keySet()) if (k.startsWith("storage/header/") && k.endsWith(name)) key = k;
+            // the app reads every header image under the viewer's own id, and a reply's sheet at the root: the stored one of that name, whoever uploaded it
+            boolean root = ex.getRequestURI().getPath().lastIndexOf('/') == 0;
+            if ((key.startsWith("storage/header/") || root) && !key.endsWith("/") && !"PUT".equals(ex.getRequestMethod())) {
+                String name = key.substring(key.lastIndexOf('/') + 1);
+                for (String k : s.objects.keySet()) if (k.startsWith("storage/header/") && k.endsWith("/" + name)) key = k;
             }
             if ("PUT".equals(ex.getRequestMethod())) {
                 s.objects.put(key, body);

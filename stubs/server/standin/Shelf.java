@@ -170,6 +170,8 @@ final class Shelf {
             JsonObject last = chapters.get(chapters.size() - 1);
             o.add("last_update_chapter_id", last.get("chapter_id"));
             o.add("last_update_chapter_title", last.get("chapter_title"));
+        } else {
+            o.addProperty("last_update_chapter_title", ""); // none published yet
         }
         String updated = b.has("last_update_chapter_date") ? b.get("last_update_chapter_date").getAsString() : "";
         o.addProperty("is_update", updated.compareTo(state().date(when(e))) > 0 ? 1 : 0);

@@ -22,6 +22,7 @@ import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.read_func.page.PageLoader;
 import com.mivotec.dtreadandwrite.read_func.page.PageView;
 import com.mivotec.dtreadandwrite.ui.apage.book_show.BookChaptersActivity;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_BookShelf;
 import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_Write;
 import com.mivotec.dtreadandwrite.ui.apage.read.BookDetailActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.ReadActivity;
@@ -277,6 +278,13 @@ public class WriteWorksTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView rows = directory.findViewById(R.id.recycler);
         waitFor(() -> rows.getChildCount() == 1);
+
+        // shelved now, before the timed chapter's release: nothing new to read, so no update flagged
+        detail.findViewById(R.id.ll_add_book_shelf).performClick();
+        waitFor(() -> visibleTexts(detail).contains("已在书架"));
+        RecyclerView shelf = mainTab(R.id.ll_book_shelf, MainFragment_BookShelf.class).getView().findViewById(R.id.recycler);
+        waitFor(() -> shelf.getChildCount() > 0 && rowText(shelf, 0, R.id.tv_title).equals("定时书"));
+        assertEquals(View.GONE, shelf.getChildAt(0).findViewById(R.id.iv_tag_update).getVisibility());
     }
 
     @Test
