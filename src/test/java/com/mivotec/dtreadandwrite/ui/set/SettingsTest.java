@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.model.bean.event.ChangeSkinEvent;
+import com.mivotec.dtreadandwrite.ui.apage.book_show.RepositoryActivity;
 import com.mivotec.dtreadandwrite.ui.apage.login.LoginActivity;
 import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_Mine;
 import com.mivotec.dtreadandwrite.ui.apage.set.AboutActivity;
@@ -52,6 +54,12 @@ public class SettingsTest extends AppTestBase {
     private static SetActivity openSettings() {
         return Robolectric.buildActivity(SetActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SetActivity.class)).setup().get();
+    }
+
+    /** The library of a category, as the category page opens it. */
+    private static RepositoryActivity openLibrary() {
+        return Robolectric.buildActivity(RepositoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepositoryActivity.class)
+                .putExtra("channel", 1).putExtra("fid", 1).putExtra("title", "玄幻")).setup().get();
     }
 
     private static void confirm() {
@@ -102,18 +110,24 @@ public class SettingsTest extends AppTestBase {
         }
     }
 
-    /** Each text is readable on its backdrop, and every backdrop is dark at night and light by day. */
+    /** The text is readable on its backdrop, and the backdrop is dark at night and light by day. */
+    private static void assertSkin(boolean night, TextView text) {
+        double back = Color.luminance(backdrop(text));
+        double fore = Color.luminance(text.getCurrentTextColor());
+        assertEquals(text.getText() + " on its backdrop", night, back < 0.1);
+        assertTrue(text.getText() + " readable", (Math.max(back, fore) + 0.05) / (Math.min(back, fore) + 0.05) > 2.5);
+    }
+
+    /** The screens' texts, and the library's filter tags (the second sort tag is not chosen), are skinned. */
     private static void assertSkin(boolean night, Activity... screens) {
         int[] ids = {R.id.tv_write, R.id.tv_book_store, R.id.tv_rank, R.id.tv_book_name, R.id.tv_user_name, R.id.tv_page_title, R.id.tv_current_version};
         for (Activity screen : screens) {
             for (int id : ids) {
                 TextView text = screen.findViewById(id);
-                if (text == null) continue;
-                double back = Color.luminance(backdrop(text));
-                double fore = Color.luminance(text.getCurrentTextColor());
-                assertEquals(text.getText() + " on its backdrop", night, back < 0.1);
-                assertTrue(text.getText() + " readable", (Math.max(back, fore) + 0.05) / (Math.min(back, fore) + 0.05) > 2.5);
+                if (text != null) assertSkin(night, text);
             }
+            ViewGroup sortTags = screen.findViewById(R.id.flow_sort);
+            if (sortTags != null) assertSkin(night, (TextView) sortTags.getChildAt(1));
         }
     }
 
@@ -123,7 +137,7 @@ public class SettingsTest extends AppTestBase {
         try {
             Activity main = mainTab(R.id.ll_mine, MainFragment_Mine.class).requireActivity();
             SetActivity set = openSettings();
-            assertSkin(false, main, set);
+            assertSkin(false, main, set, openLibrary());
             SwitchMaterial switcher = set.findViewById(R.id.switcher);
             assertFalse(switcher.isChecked());
             switcher.setChecked(true);
@@ -131,7 +145,7 @@ public class SettingsTest extends AppTestBase {
             assertEquals(1, skinEvents);
             SetActivity again = openSettings();
             assertTrue(((SwitchMaterial) again.findViewById(R.id.switcher)).isChecked());
-            assertSkin(true, main, set, again);
+            assertSkin(true, main, set, again, openLibrary());
             switcher.setChecked(false);
             assertEquals(QDSkinManager.SKIN_WHITE, QDSkinManager.getCurrentSkin());
             assertSkin(false, main, set);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.mivotec.dtreadandwrite.R;
+import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.BookItemBean;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.RankItemBean;
 import com.mivotec.dtreadandwrite.presenter.contract.book_show.RankListFragmentContract;
@@ -69,7 +70,7 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             public View getView(FlowLayout parent, int position, RankItemBean rank) {
                 TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_text, parent, false);
                 tv.setText(rank.getName());
-                tv.setTextColor(getResources().getColor(R.color.color_333));
+                tv.setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == 1 ? R.color.color_333 : R.color.color_white_fff));
                 return tv;
             }
 
@@ -85,7 +86,7 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             @Override
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
-                ((TextView) view).setTextColor(getResources().getColor(R.color.color_333));
+                ((TextView) view).setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == 1 ? R.color.color_333 : R.color.color_white_fff));
             }
         };
         flowRank.setAdapter(rankAdapter);
