@@ -87,10 +87,10 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
                 ((TextView) view).setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == 1 ? R.color.color_333 : R.color.color_white_fff));
-                // a tap on the chosen tag (the only one selected) chooses it again once the tap is done
-                if (flowRank.getSelectedList().size() == 1) {
-                    flowRank.post(() -> setSelectedList(position));
-                }
+                // a tap on the chosen tag leaves none chosen: it is chosen again once the tap is done
+                flowRank.post(() -> {
+                    if (flowRank.getSelectedList().isEmpty()) setSelectedList(position);
+                });
             }
         };
         flowRank.setAdapter(rankAdapter);
