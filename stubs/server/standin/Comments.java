@@ -19,12 +19,12 @@ import java.util.function.Predicate;
 import standin.BackendStandIn.Refusal;
 import standin.BackendStandIn.Req;
 
-public final class Comments {
+final class Comments {
     private Comments() {
     }
 
     /** A review of book_id (chapter_id 0: of the whole book) or a reply to review comment_id; a reply to a reply names it in target_id. */
-    public static final class Post {
+    static final class Post {
         int id;
         long book_id;
         int chapter_id;

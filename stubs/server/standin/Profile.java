@@ -133,9 +133,7 @@ final class Profile {
         for (JsonElement b : state().list("books")) {
             JsonObject book = b.getAsJsonObject();
             if (!book.has("sign_applied") || book.get("status").getAsInt() != 2 || state().now() < book.get("sign_applied").getAsLong() + SIGN_REVIEW) continue;
-            int words = 0;
-            for (JsonObject c : Reader.chapters(book)) words += c.get("word_count").getAsInt();
-            book.addProperty("status", words >= SIGN_WORDS ? 3 : -2);
+            book.addProperty("status", Reader.words(book) >= SIGN_WORDS ? 3 : -2);
         }
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendStandIn;
 
-/** Reviews: browse and sort, like, delete, post with stars, read a thread, reply (jobs C1-C6). */
+/** Reviews: browse and sort, like, delete, post with stars, read a thread, reply. */
 public class CommentScreensTest extends AppTestBase {
     static final String HOT = "断剑开篇很有味道，顾先生这个人物埋得深。";
     static final String NEW = "节奏紧凑，等更新。";

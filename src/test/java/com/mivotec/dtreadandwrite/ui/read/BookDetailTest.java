@@ -1,7 +1,6 @@
 package com.mivotec.dtreadandwrite.ui.read;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,8 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-
-/** The book detail: the book, its rank and hot reviews (R1); adding it to the shelf behind the login gate (R2). */
+/** The book detail: the book, its rank and hot reviews; adding it to the shelf behind the login gate. */
 public class BookDetailTest extends AppTestBase {
 
     static BookDetailActivity openDetail(long bookId) {

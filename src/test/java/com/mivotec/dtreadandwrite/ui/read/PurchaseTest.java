@@ -33,7 +33,7 @@ import java.util.List;
 import standin.BackendStandIn;
 import standin.State;
 
-/** Buying locked chapters (P2) or a whole book (P3) with coins, and rewarding the author (R10). */
+/** Buying locked chapters or a whole book with coins, and rewarding the author. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseTest extends AppTestBase {
 

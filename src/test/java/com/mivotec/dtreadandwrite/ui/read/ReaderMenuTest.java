@@ -42,7 +42,7 @@ import java.util.List;
 import standin.BackendStandIn;
 
 
-/** The reader's settings (R5), typefaces (R6), auto-read (R7), screen-off time (R8) and bookmarks (R9). */
+/** The reader's settings, typefaces, auto-read, screen-off time and bookmarks. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderMenuTest extends AppTestBase {
     private final ReadSettingManager settings = ReadSettingManager.getInstance();

@@ -1,7 +1,6 @@
 package com.mivotec.dtreadandwrite.ui.read;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.BackendStandIn;
 
-/** The chapter directory page (R3) and the reader (R4); real text measuring lays the pages out. */
+/** The chapter directory page and the reader; real text measuring lays the pages out. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest extends AppTestBase {
 
