@@ -83,6 +83,14 @@ public class ReaderTest extends AppTestBase {
         return ((PageView) reader.findViewById(R.id.read_pv_page)).getPageLoader(null);
     }
 
+    /** Taps the chapter row and answers the chapter (0-based) that the reader it opens shows. */
+    static int openedChapter(BookChaptersActivity chapters, View row) {
+        row.performClick();
+        PageLoader opened = loader(next(chapters, ReadActivity.class));
+        waitFor(() -> opened.getPageStatus() == PageLoader.STATUS_FINISH);
+        return opened.getChapterPos();
+    }
+
     @Test
     public void chapters_listsFreeAndLockedRows_inEitherOrder_andOpensTheTappedOne() {
         ReadSettingManager.getInstance().setTextSize(30);   // a chapter takes several pages
@@ -117,10 +125,7 @@ public class ReaderTest extends AppTestBase {
         second.pause().stop().destroy();
 
         // 第一章 opens the first chapter, not the one read last
-        list.getChildAt(2).performClick();
-        PageLoader first = loader(next(chapters, ReadActivity.class));
-        waitFor(() -> first.getPageStatus() == PageLoader.STATUS_FINISH);
-        assertEquals(0, first.getChapterPos());
+        assertEquals(0, openedChapter(chapters, list.getChildAt(2)));
     }
 
     @Test
@@ -136,17 +141,11 @@ public class ReaderTest extends AppTestBase {
         RecyclerView list = chapters.findViewById(R.id.recycler);
         waitFor(() -> list.getChildCount() == 3);
         assertEquals(List.of("第一章 雨天开门", "第三章 旧信笺", "第四章 桂花乌龙"), rows(list));
-        list.getChildAt(1).performClick();
-        PageLoader ascending = loader(next(chapters, ReadActivity.class));
-        waitFor(() -> ascending.getPageStatus() == PageLoader.STATUS_FINISH);
-        assertEquals(1, ascending.getChapterPos());
+        assertEquals(1, openedChapter(chapters, list.getChildAt(1)));
 
         chapters.findViewById(R.id.tv_sort).performClick();
         waitFor(() -> rows(list).equals(List.of("第四章 桂花乌龙", "第三章 旧信笺", "第一章 雨天开门")));
-        list.getChildAt(1).performClick();
-        PageLoader descending = loader(next(chapters, ReadActivity.class));
-        waitFor(() -> descending.getPageStatus() == PageLoader.STATUS_FINISH);
-        assertEquals(1, descending.getChapterPos());
+        assertEquals(1, openedChapter(chapters, list.getChildAt(1)));
     }
 
     @Test
