@@ -365,7 +365,7 @@ public interface Api {
     Observable<BaseResponse<SearchDefaultRes>> getSearchDefault();
 
     // 获取书籍的标签
-    @GET(versionPre + "tore/keywords")
+    @GET(versionPre + "store/keywords")
     Observable<BaseResponse<BaseTagBean>> getSearchTags(@Query("category_id") int category_id);
 
 
