@@ -146,10 +146,14 @@ public class DownloadPresenter extends BaseRxPresenter<DownloadContract.View> im
                         title = titles.poll();
                     }
 
-                    // An error ends the batch silently. Chapters already saved stay on disk, and
-                    // onComplete, the event and downloadSuccess do not follow.
+                    // An error ends the batch and is reported to the view. Chapters already saved
+                    // stay on disk, and onComplete, the event and downloadSuccess do not follow.
                     @Override
                     public void onError(Throwable t) {
+                        if (mView != null) {
+                            ApiException ex = (ApiException) t;
+                            mView.showError(ex.getDisplayMessage(), ex.getCode(), 2);
+                        }
                     }
 
                     @Override
