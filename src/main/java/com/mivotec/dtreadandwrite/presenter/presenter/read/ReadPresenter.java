@@ -15,6 +15,7 @@ import com.mivotec.dtreadandwrite.utils.RxUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -117,6 +118,8 @@ public class ReadPresenter extends BaseRxPresenter<ReadContract.View> implements
 
                     @Override
                     public void onSubscribe(Subscription subscription) {
+                        // Registered with the presenter so the batch is cancelled with its other work.
+                        addDisposable(Disposables.fromSubscription(subscription));
                         // One request for Integer.MAX_VALUE items lets concat run every chapter
                         // without further request calls.
                         subscription.request(Integer.MAX_VALUE);
