@@ -68,11 +68,12 @@ public class UserInfoPresenter extends BaseRxPresenter<UserInfoContract.View> im
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .compose(ResponseHandle.handleResult())
                 .subscribe(integer -> {
+                    tipDialog.dismiss();
                     mView.editSuccess();
                 }, throwable -> {
                     // Code 3 is shared with the nickname, pen name and gender edits.
                     mView.showError(((ApiException) throwable).getDisplayMessage(), ((ApiException) throwable).getCode(), 3);
-
+                    tipDialog.dismiss();
                 }));
     }
 
