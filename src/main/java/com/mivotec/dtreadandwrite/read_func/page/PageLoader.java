@@ -80,6 +80,7 @@ public abstract class PageLoader {
     private List<TxtPage> mCancelPageList;
     private TxtPage mCancelPage;
     private int mCancelStatus;
+    private int mCancelOpenPagePos;
 
     private final TextPaint mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint mTitlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -201,6 +202,7 @@ public abstract class PageLoader {
             mStatus = mCurPageList == null ? STATUS_ERROR : STATUS_FINISH;
         } else {
             mStatus = STATUS_LOADING;
+            mOpenPagePos = pagePos;
         }
         if (mCurPageList != null) {
             int last = mCurPageList.size() - 1;
@@ -336,6 +338,7 @@ public abstract class PageLoader {
         mCancelPageList = mCurPageList;
         mCancelPage = mCurPage;
         mCancelStatus = mStatus;
+        mCancelOpenPagePos = mOpenPagePos;
     }
 
     /**
@@ -387,6 +390,7 @@ public abstract class PageLoader {
         mCurPageList = mCancelPageList;
         mCurPage = mCancelPage;
         mStatus = mCancelStatus;
+        mOpenPagePos = mCancelOpenPagePos;
         if (chapterChanged && mPageChangeListener != null) {
             mPageChangeListener.onChapterChange(mCurChapterPos);
             mPageChangeListener.onPageCountChange(mCurPageList == null ? 0 : mCurPageList.size());
@@ -484,7 +488,7 @@ public abstract class PageLoader {
             return;
         }
         SPUtil.getInstance().putInt(RECORD_CHAPTER + mCollBook.get_id(), mCurChapterPos);
-        SPUtil.getInstance().putInt(RECORD_PAGE + mCollBook.get_id(), getPagePos());
+        SPUtil.getInstance().putInt(RECORD_PAGE + mCollBook.get_id(), mStatus == STATUS_LOADING ? mOpenPagePos : getPagePos());
     }
 
     public void closeBook() {
