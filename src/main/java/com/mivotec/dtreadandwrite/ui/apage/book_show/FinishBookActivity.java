@@ -152,6 +152,7 @@ public class FinishBookActivity extends BaseMVPActivity<FinishBookContract.Prese
     @Override
     public void showError(String errorMsg, int repeatType, int action) {
         ToastUtils.s(getActivityContext(), errorMsg);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
