@@ -86,11 +86,10 @@ public class NewBookActivity extends BaseMVPActivity<NewBookContract.Presenter> 
             @Override
             protected void convert(ViewHolder holder, BookItemBean bookBean, int position) {
                 // cover width scaled from a 360-wide design, 3:4 aspect ratio
-                int width = QMUIDisplayHelper.getScreenWidth(getActivityContext()) / 360 * 90;
-                // Dividing first truncates the width to a multiple of 90. With 1080 px: 1080/360 =
-                // 3, width 270, height 270/3*4 = 360. With 1000 px: 1000/360 = 2, width 180, not
-                // 250. Because the width is a multiple of 90, dividing by 3 loses nothing.
-                int height = width / 3 * 4;
+                int width = QMUIDisplayHelper.getScreenWidth(getActivityContext()) * 90 / 360;
+                // Multiplying first keeps the scale exact. With 1080 px: width 270, height
+                // 270*4/3 = 360. With 1000 px: width 250, height 333.
+                int height = width * 4 / 3;
 
                 RelativeLayout rl_image_layout = holder.getView(R.id.rl_image_layout);
                 ImageView iv_image = holder.getView(R.id.iv_image);
@@ -158,6 +157,7 @@ public class NewBookActivity extends BaseMVPActivity<NewBookContract.Presenter> 
     @Override
     public void showError(String errorMsg, int repeatType, int action) {
         ToastUtils.s(getActivityContext(), errorMsg);
+        finishLoading();
     }
 
     @Override
