@@ -125,6 +125,8 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             }
         }
         if (rankList.isEmpty()) {
+            bookList.clear();
+            adapter.notifyDataSetChanged();
             rankAdapter.notifyDataChanged();
         } else {
             rankAdapter.setSelectedList(chosen);
