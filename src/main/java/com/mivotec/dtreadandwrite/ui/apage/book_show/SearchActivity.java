@@ -145,6 +145,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
                             String jsonStr = mGon.toJson(historyString);
                             SPUtil.getInstance().putString("KEY_WORD",jsonStr);
                             tagAdapter.notifyDataChanged();
+                            rlSearchHistory.setVisibility(View.VISIBLE);
                         }
                         PageStatisticManager.toBookDetail(getContext(),bookBean.getBook_title(),"搜索页","搜索");
                         Intent intent = new Intent(getActivityContext(), BookDetailActivity.class);
