@@ -135,7 +135,7 @@ public class BookAllCommentActivity extends BaseMVPActivity<BookAllCommentContra
                 // building an image path.
                 if (commentBean.getUser_image() != null && commentBean.getUser_image().trim().length() != 0) {
                     Glide.with(getContext())
-                            .load("http://images.example/storage/header/" + MyApplication.userId+"/"+commentBean.getUser_image())
+                            .load("http://images.example/storage/header/" + commentBean.getUser_id()+"/"+commentBean.getUser_image())
                             .placeholder(R.mipmap.cover_default)
                             .into(ivPortrait);
                 } else {
