@@ -165,7 +165,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
 
                 if(replyBean.getUser_image() != null && replyBean.getUser_image().trim().length() != 0) {
                     Glide.with(getContext()).load("http://reader-api.example/storage/header/" +
-                            MyApplication.userId + "/" + replyBean.getUser_image())
+                            replyBean.getUser_id() + "/" + replyBean.getUser_image())
                             .placeholder(R.mipmap.cover_default)
                             .into(ivPortrait);
                 } else {
@@ -307,7 +307,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
     private void setCommentInfo(CommentBean commentBean){
         if(commentBean.getUser_image() != null && commentBean.getUser_image().trim().length() != 0) {
             Glide.with(getContext()).load("http://reader-api.example/storage/header/" +
-                    MyApplication.userId + "/" + commentBean.getUser_image())
+                    commentBean.getUser_id() + "/" + commentBean.getUser_image())
                     .placeholder(R.mipmap.cover_default)
                     .into(ivUserPortrait);
         } else {
@@ -484,12 +484,13 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
                 .setTipWord("回复成功")
                 .create();
         tipDialog.show();
-        // The runnable reads tipDialog when it runs, so it dismisses whichever dialog is current
-        // after 1.5 s.
+        // The runnable only dismisses the dialog it was posted for, so a newer one shown within
+        // 1.5 s stays.
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null) {
+                if (tipDialog == shown) {
                     tipDialog.dismiss();
                 }
             }
@@ -510,10 +511,11 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
                 .setTipWord("回复成功")
                 .create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null) {
+                if (tipDialog == shown) {
                     tipDialog.dismiss();
                 }
             }
