@@ -162,8 +162,9 @@ public class MainFragment_Mine extends BaseMVPFragment<MainFragmentContract_Mine
                 if (UserInfoUtil.checkAuth(getContext())) {
                     Intent intent = new Intent(getContext(), InviteActivity.class);
                     // Reads the profile held in mUserInfo, which initUserInfo fills from storage
-                    // and each setUserInfo call replaces.
-                    intent.putExtra("code", mUserInfo.getInvitation_code());
+                    // and each setUserInfo call replaces; it is null until a profile has arrived.
+                    if (mUserInfo != null)
+                        intent.putExtra("code", mUserInfo.getInvitation_code());
                     startActivity(intent);
                 }
                 break;
