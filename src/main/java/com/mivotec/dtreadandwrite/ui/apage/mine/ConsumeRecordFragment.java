@@ -64,9 +64,11 @@ public class ConsumeRecordFragment extends BaseMVPFragment<ConsumeRecordFragment
                 // Date and time are joined with a single space.
                 tvTime.setText(MessageFormat.format("{0} {1}", consumeRecordBean.getCreate_date(), consumeRecordBean.getCreate_time()));
                 // The amount is written only when pay_price is non-empty and not "0.00", and
-                // otherwise the view is left as it was.
+                // otherwise the view is cleared.
                 if(consumeRecordBean.getPay_price().length() > 0 && !consumeRecordBean.getPay_price().equals("0.00"))
                     tvConsumeAmount.setText(MessageFormat.format("-{0}阅币", consumeRecordBean.getPay_price()));
+                else
+                    tvConsumeAmount.setText("");
             }
         };
 
