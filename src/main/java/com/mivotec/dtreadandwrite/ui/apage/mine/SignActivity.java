@@ -201,6 +201,8 @@ public class SignActivity extends BaseMVPActivity<SignContract.Presenter> implem
                                     }
                                 });
                                 break;
+                            case 3:
+                                break;
                             default:
                                 new DialogManager().showAlertDialog(getActivityContext(), "确认发起签约申请？", new OnAlertDialogClick() {
                                     @Override
