@@ -168,8 +168,8 @@ public class DeleteAccountActivity extends BaseMVPActivity<DeletAccountContract.
                     Toast.makeText(DeleteAccountActivity.this,"昵称入有误",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Every tap that passes the check sends a request, and the dialog is not dismissed
-                // here.
+                // A tap that passes the check dismisses the dialog and sends one request.
+                dialog.dismiss();
                 mPresenter.deleteAccount(userInfoBean.getMobile());
             }
         });
