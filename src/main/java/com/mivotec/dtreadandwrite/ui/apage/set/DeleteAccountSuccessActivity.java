@@ -29,6 +29,7 @@ public class DeleteAccountSuccessActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
+                break;
             case R.id.btn_finish:
                 // 回到首页
                 startActivity(new Intent(getActivityContext(), MainActivity.class));
