@@ -199,17 +199,28 @@ public class SetActivity extends BaseActivity {
     protected void processLogic() {
         super.processLogic();
 
+        // The listener is not attached yet, so setting the checked state here applies no skin.
+        // Any skin other than 1 shows as checked.
+        if(QDSkinManager.getCurrentSkin() == 1) {
+            switcher.setChecked(false);
+        }else{
+            switcher.setChecked(true);
+        }
         switcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Masking uiMode keeps only the night bits. While the system reports night mode,
-            // toggling applies no skin and only shows a toast.
+            // toggling applies no skin, shows a toast and sets the switch back.
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             boolean isNight = nightMode == Configuration.UI_MODE_NIGHT_YES;
             if (isNight) {
-                Toast.makeText(SetActivity.this, "当前出于系统强制深色模式，无法切换", Toast.LENGTH_SHORT).show();
+                boolean skinChecked = QDSkinManager.getCurrentSkin() != 1;
+                if (isChecked != skinChecked) {
+                    Toast.makeText(SetActivity.this, "当前出于系统强制深色模式，无法切换", Toast.LENGTH_SHORT).show();
+                    buttonView.setChecked(skinChecked);
+                }
             } else {
                 if (isChecked) {
                     // Skin 2 goes with a checked switch and skin 1 with an unchecked one. This is
-                    // the same mapping used below to restore the switch state.
+                    // the same mapping used above to restore the switch state.
                     QMUISkinManager.defaultInstance(MyApplication.getContext()).changeSkin(2);
                     QMUIStatusBarHelper.setStatusBarDarkMode(SetActivity.this);
                 } else {
@@ -221,12 +232,5 @@ public class SetActivity extends BaseActivity {
                 EventBus.getDefault().post(new ChangeSkinEvent());
             }
         });
-        // The listener is already attached, so if this call changes the checked state it runs the
-        // listener and applies the skin again. Any skin other than 1 shows as checked.
-        if(QDSkinManager.getCurrentSkin() == 1) {
-            switcher.setChecked(false);
-        }else{
-            switcher.setChecked(true);
-        }
     }
 }
