@@ -248,7 +248,7 @@ public class CreateBookInfoActivity  extends BaseMVPActivity<CreateBookInfoContr
                     } else if (tags.equals("")) {
                         toastShort("请先选择标签");
                     } else if (bookId == 0) {
-                        mPresenter.createBook(title, penName, intro, category, f_category, tags);
+                        mPresenter.createBook(title, hasSetPenName ? UserInfoUtil.getUserInfo().getPen_name() : penName, intro, category, f_category, tags);
                     } else {
                         mPresenter.editBook(bookId, intro, category, f_category, tags);
                     }
@@ -399,11 +399,11 @@ public class CreateBookInfoActivity  extends BaseMVPActivity<CreateBookInfoContr
         for (String s : bookInfoBean.getKeyword()) {
             if (s.equals(""))
                 continue;
-            tags = tags + s;
-            // separate with a comma unless this is the last keyword
-            if (bookInfoBean.getKeyword().indexOf(s) < bookInfoBean.getKeyword().size() - 1) {
+            // separate with a comma unless this is the first kept keyword
+            if (!tags.isEmpty()) {
                 tags = tags + ",";
             }
+            tags = tags + s;
         }
 
         tvBookTag.setText(tags);
