@@ -150,6 +150,7 @@ public class MainFragment_Write_New extends BaseMVPFragment<MainFragmentContract
             bookList.clear();
             adapter.notifyDataSetChanged();
             finishLoading();
+            checkDataEmpty();
         } else {
             isRefresh = true;
             mPresenter.queryBookList();
