@@ -84,10 +84,9 @@ public class MainFragment_Write_Recycle extends BaseMVPFragment<MainFragmentCont
         adapter = new CommonAdapter<BookItemBean>(getContext(), R.layout.item_book_recycle, bookList) {
             @Override
             protected void convert(ViewHolder holder, BookItemBean bookItemBean, int position) {
-                // Integer division runs first, which truncates. Example: 1080 px wide gives
-                // 1080/360=3, times 82 = 246, and the height is 246*4/3=328 (3:4 portrait). A 1079
-                // px screen gives only 2*82=164.
-                int imageWidth = QMUIDisplayHelper.getScreenWidth(getContext()) / 360 * 82;
+                // The width is 82/360 of the screen, multiplied before dividing. Example: 1080 px
+                // wide gives 1080*82/360 = 246, and the height is 246*4/3=328 (3:4 portrait).
+                int imageWidth = QMUIDisplayHelper.getScreenWidth(getContext()) * 82 / 360;
                 int imageHeight = imageWidth * 4 / 3;
 
                 RelativeLayout rlImageLayout = (RelativeLayout) holder.getView(R.id.rl_image_layout);
