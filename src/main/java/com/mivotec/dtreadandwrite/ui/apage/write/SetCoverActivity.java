@@ -116,9 +116,9 @@ public class SetCoverActivity extends BaseMVPActivity<SetCoverContract.Presenter
         adapter = new CommonAdapter<CoverItemBean>(getActivityContext(), R.layout.item_cover, coverList) {
             @Override
             protected void convert(ViewHolder holder, CoverItemBean coverItemBean, int position) {
-                // Integer division truncates before the multiply. A 1080 px screen gives
-                // 1080/360*95 = 285, but 1000 px gives 2*95 = 190.
-                int mPaddingLeft = QMUIDisplayHelper.getScreenWidth(getContext()) / 360 * 95;
+                // Multiplying before dividing keeps the width proportional. A 1080 px screen gives
+                // 1080*95/360 = 285, and 1000 px gives 263.
+                int mPaddingLeft = QMUIDisplayHelper.getScreenWidth(getContext()) * 95 / 360;
                 RelativeLayout rlImgLayout = holder.getView(R.id.rl_image_layout);
                 LinearLayout llAdd = holder.getView(R.id.ll_add);
                 ImageView ivImage = holder.getView(R.id.iv_image);
