@@ -251,7 +251,7 @@ public class WritingActivity extends BaseMVPActivity<WritingContract.Presenter> 
         cindex = chapterInfo.getNext_chapter_sort();
         isVip = "1".equals(chapterInfo.getBook_is_vip());
         tvVolume.setText(chapterInfo.getVolume_title());
-        tvPageTitle.setText(MessageFormat.format("第{0}章", cindex));
+        tvPageTitle.setText(MessageFormat.format("第{0}章", String.valueOf(cindex)));
     }
 
     @Override
