@@ -234,12 +234,13 @@ public abstract class BaseActivity extends QMUIActivity {
                 .setTipWord(str)
                 .create();
         tipDialog.show();
-        // This auto-hides after 1500 ms. The field is read when the callback runs, so if a newer
-        // dialog replaced it by then, the newer one is dismissed.
+        // This auto-hides after 1500 ms. The callback only dismisses the dialog it was posted for,
+        // so a newer dialog that replaced it by then is left alone.
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null)
+                if (tipDialog == shown)
                     tipDialog.dismiss();
             }
         }, 1500);
@@ -257,10 +258,11 @@ public abstract class BaseActivity extends QMUIActivity {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null)
+                if (tipDialog == shown)
                     tipDialog.dismiss();
             }
         }, 1500);
@@ -278,10 +280,11 @@ public abstract class BaseActivity extends QMUIActivity {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null)
+                if (tipDialog == shown)
                     tipDialog.dismiss();
             }
         }, 1500);
