@@ -133,12 +133,13 @@ public class BaseFragment extends QMUIFragment {
                 .setTipWord(str)
                 .create();
         tipDialog.show();
-        // This auto-hides after 1500 ms, dismissing whatever dialog the field holds at that
-        // moment.
+        // This auto-hides after 1500 ms. The callback only dismisses the dialog it was posted for,
+        // so a newer dialog that replaced it by then is left alone.
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null)
+                if (tipDialog == shown)
                     tipDialog.dismiss();
             }
         }, 1500);
@@ -156,10 +157,11 @@ public class BaseFragment extends QMUIFragment {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null)
+                if (tipDialog == shown)
                     tipDialog.dismiss();
             }
         }, 1500);
@@ -177,10 +179,11 @@ public class BaseFragment extends QMUIFragment {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (tipDialog != null)
+                if (tipDialog == shown)
                     tipDialog.dismiss();
             }
         }, 1500);
