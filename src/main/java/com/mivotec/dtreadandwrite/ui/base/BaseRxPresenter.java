@@ -29,6 +29,7 @@ public class BaseRxPresenter<T extends BaseContract.BaseView> implements BaseCon
         }
         if (handler != null)        //清除Handle(防止内存泄漏)
         {
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         if(tipDialog != null){
@@ -69,6 +70,7 @@ public class BaseRxPresenter<T extends BaseContract.BaseView> implements BaseCon
                 .create();
         tipDialog.show();
         // Unlike the activity loading dialog, this one closes itself after 2000 ms.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
