@@ -79,7 +79,7 @@ public abstract class PageAnimation {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (!isMove) {
+                if (!isMove && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     // 点击：右半边向后翻，左半边向前翻
                     isTurning = startTurn(x > mViewWidth / 2f);
                 }
