@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,12 +75,11 @@ public class UserInfoScreenTest extends AppTestBase {
         ((View) female.getParent()).performClick();
         waitFor(() -> text(info, R.id.tv_gender).equals("女"));
 
-        // the day column offers 31 for every month: the server refuses 1995-2-31
+        // the day column offers 31 for every month: 1995-2-31 is refused on the sheet, which stays open
         info.findViewById(R.id.ll_birthday).performClick();
         pickBirthday(95, 1, 30);
-        waitFor(() -> dialogTexts().contains("请选择正确的日期"));
+        assertEquals("所选日期不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(info, R.id.tv_birthday));
-        info.findViewById(R.id.ll_birthday).performClick();
         pickBirthday(95, 1, 27);
         waitFor(() -> text(info, R.id.tv_birthday).equals("1995-02-28"));
 

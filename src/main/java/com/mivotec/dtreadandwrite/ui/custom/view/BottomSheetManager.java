@@ -66,6 +66,7 @@ import java.text.MessageFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -174,6 +175,13 @@ public class BottomSheetManager {
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.clear();
+                calendar.set(pickerView1.getCurIndex() + 1900, pickerView2.getCurIndex(), 1);
+                if (pickerView3.getCurIndex() + 1 > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    Toast.makeText(view.getContext(), "所选日期不存在", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (bottomSheet != null) {
                     bottomSheet.dismiss();
                     bottomSheet.cancel();
@@ -507,10 +515,9 @@ public class BottomSheetManager {
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
         }
-        // Integer division happens first, so the width is always a whole multiple of 91. A 1080 px
-        // screen gives 1080 / 360 = 3, times 91 = 273. A 1000 px screen gives 2 × 91 = 182, not
-        // 252.
-        imageWidth = QMUIDisplayHelper.getScreenWidth(mContext) / 360 * 91;
+        // Multiplying first keeps the width proportional to the screen. A 1080 px screen gives
+        // 1080 × 91 / 360 = 273. A 1000 px screen gives 252.
+        imageWidth = QMUIDisplayHelper.getScreenWidth(mContext) * 91 / 360;
         bottomSheet = new QMUIBottomSheet(mContext);
         bottomSheet.setSkinManager(QMUISkinManager.of("default", mContext));
         view = LayoutInflater.from(mContext).inflate(R.layout.bottom_choose_book, null);
@@ -626,9 +633,9 @@ public class BottomSheetManager {
     private void checkIfChecked() {
         for (BookItemBean bean : mBookList) {
             // chosenBookIds must list every id followed by a comma, the last one included, e.g.
-            // "12,34,". An id without its trailing comma is not matched. The match is a plain
-            // substring test on that string.
-            if (chosenBookIds.contains(bean.getBook_id() + ",")) {
+            // "12,34,". An id without its trailing comma is not matched. A comma is prepended so
+            // that only whole ids match.
+            if (("," + chosenBookIds).contains("," + bean.getBook_id() + ",")) {
                 bean.setChecked(true);
             }
         }
