@@ -408,8 +408,9 @@ public class DialogManager {
                 .subscribe(resultBean -> {
 
                     // The request can finish after the user has closed the dialog, so the flip is
-                    // skipped then; onFinish is also not called on this path.
+                    // skipped then; onFinish is still called on this path.
                     if (!dialog.isShowing()) {
+                        onFinishCallback.onFinish();
                         return;
                     }
 
