@@ -39,12 +39,12 @@ public class ToastManager {
                 .create();
         tipDialog.show();
 
-        // After 1500 ms this clears whatever tip is current by then, which may be a newer one
-        // shown by another call.
+        // After 1500 ms this clears the tip only if it is still the current one.
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                clear();
+                if (tipDialog == shown) clear();
             }
         },1500);
     }
@@ -79,10 +79,11 @@ public class ToastManager {
                 .create();
         tipDialog.show();
 
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                clear();
+                if (tipDialog == shown) clear();
             }
         },1500);
     }
@@ -100,10 +101,11 @@ public class ToastManager {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                clear();
+                if (tipDialog == shown) clear();
             }
         },1500);
     }
