@@ -51,7 +51,7 @@ public class IconsDelegate implements ItemViewDelegate<DelegateBean> {
         dushi.setBounds(0, 0, dushi.getMinimumWidth(), dushi.getMinimumHeight());
         //言情图标
         Drawable yanqing = context.getResources().getDrawable(R.mipmap.yanqingicon);
-        yanqing.setBounds(0, 0, dushi.getMinimumWidth(), dushi.getMinimumHeight());
+        yanqing.setBounds(0, 0, yanqing.getMinimumWidth(), yanqing.getMinimumHeight());
 
         // Rows are recycled, so both branches set the icon and the text; a reused row never keeps
         // the other branch's label.
