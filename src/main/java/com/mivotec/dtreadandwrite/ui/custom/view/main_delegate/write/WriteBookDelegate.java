@@ -55,7 +55,7 @@ public class WriteBookDelegate implements ItemViewDelegate<BookItemBean> {
     @Override
     public void convert(ViewHolder holder, BookItemBean bookItemBean, int position) {
         // 82 of 360 screen units and 3:4, as the recycle-bin rows.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 82;
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 82 / 360;
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         ImageView ivImage = holder.getView(R.id.iv_image);
         TextView tvTitle = holder.getView(R.id.tv_title);
