@@ -43,6 +43,7 @@ public class TimeUtil {
             System.out.print(filePostTimes);
         } catch (Exception e) {
             e.printStackTrace();
+            return "时间不明";
         }
         String timeStr = "时间不明";
         if (filePostTimes < 0) {
