@@ -14,6 +14,7 @@ import com.mivotec.dtreadandwrite.model.dao.TypefaceDownLoadBean;
 import com.mivotec.dtreadandwrite.utils.LogUtil;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,22 +47,49 @@ public class DownloadUtil {
                 int byteLength = (int) fileMaxSize;
                 byte[] total = new byte[byteLength];
                 int currentByte = 0;
+                boolean failed = false;
+                InputStream in = result.getObjectContent();
                 while (currentByte < fileMaxSize) {
                     try {
-                        currentByte += result.getObjectContent().read(total, currentByte, byteLength - currentByte);
+                        int read = in.read(total, currentByte, byteLength - currentByte);
+                        if (read < 0) {
+                            failed = true;
+                            break;
+                        }
+                        currentByte += read;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
+                        failed = true;
+                        break;
                     }
                 }
                 try {
-                    FileOutputStream os = new FileOutputStream(FileUtil.createFile(fileKey, path));
-                    os.write(total);
-                    os.close();
+                    in.close();
                 } catch (Exception e) {
-                    Logger.e(e.toString());
+                    OSSLog.logInfo(e.toString());
                 }
-                saveTypefaceDownLoadProgress(new TypefaceDownLoadBean(fileKey, 5));
-                EventBus.getDefault().post(new DownloadStateBean(fileKey, 5));
+                if (!failed) {
+                    FileOutputStream os = null;
+                    try {
+                        os = new FileOutputStream(FileUtil.createFile(fileKey, path));
+                        os.write(total);
+                    } catch (Exception e) {
+                        Logger.e(e.toString());
+                        failed = true;
+                    } finally {
+                        if (os != null) {
+                            try {
+                                os.close();
+                            } catch (Exception e) {
+                                Logger.e(e.toString());
+                                failed = true;
+                            }
+                        }
+                    }
+                }
+                int status = failed ? 4 : 5;
+                saveTypefaceDownLoadProgress(new TypefaceDownLoadBean(fileKey, status));
+                EventBus.getDefault().post(new DownloadStateBean(fileKey, status));
             }
 
             @Override
