@@ -35,9 +35,17 @@ public class FileUtil {
             inputStream = new FileInputStream(imgPath);
             data = new byte[inputStream.available()];
             inputStream.read(data);
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         //对byte[]进行Base64编码，返回已经进行Base64编码的字符串
