@@ -85,7 +85,7 @@ public class AppUpgradeManager implements AppUpgrade {
     }
 
     public void dismiss() {
-        if (mDisposable != null) mDisposable.dispose();
+        if (mDisposable != null) mDisposable.clear();
     }
 
     private void checkLatestVersion(VersionCallback callback) {
@@ -181,15 +181,22 @@ public class AppUpgradeManager implements AppUpgrade {
                 int currentByte = 0;
                 while (currentByte < fileMaxSize) {
                     try {
-                        currentByte += result.getObjectContent().read(total, currentByte, byteLength - currentByte);
+                        int read = result.getObjectContent().read(total, currentByte, byteLength - currentByte);
+                        if (read < 0) break;
+                        currentByte += read;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
+                        break;
                     }
                 }
                 try {
-                    FileOutputStream os = new FileOutputStream(targetFile);
+                    result.getObjectContent().close();
+                } catch (Exception e) {
+                    OSSLog.logInfo(e.toString());
+                }
+                if (currentByte < fileMaxSize) return;
+                try (FileOutputStream os = new FileOutputStream(targetFile)) {
                     os.write(total);
-                    os.close();
                     installAPK();
                 } catch (Exception e) {
                     Logger.e(e.toString());
