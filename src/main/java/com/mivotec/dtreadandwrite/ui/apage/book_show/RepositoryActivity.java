@@ -135,10 +135,9 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
         adapter = new CommonAdapter<BookItemBean>(this, R.layout.item_book_colum_item_1, mBookItemList) {
             @Override
             protected void convert(ViewHolder holder, BookItemBean bookBean, int position) {
-                // Integer division runs before the multiplication, so the width is truncated. A
-                // 1080 px screen gives 1080 / 360 = 3, then 3 * 89 = 267. The height 267 / 3 * 4 =
-                // 356 keeps roughly a 3:4 cover.
-                int widthImage = QMUIDisplayHelper.getScreenWidth(getActivityContext()) / 360 * 89;
+                // Multiplying first keeps the width proportional. A 1080 px screen gives
+                // 1080 * 89 / 360 = 267. The height 267 / 3 * 4 = 356 keeps roughly a 3:4 cover.
+                int widthImage = QMUIDisplayHelper.getScreenWidth(getActivityContext()) * 89 / 360;
                 RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
                 ImageView itemImage = holder.getView(R.id.iv_image);
                 TextView itemTitle = holder.getView(R.id.tv_title);

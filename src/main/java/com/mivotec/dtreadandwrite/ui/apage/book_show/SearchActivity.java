@@ -98,10 +98,9 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
         resultAdapter = new CommonAdapter<BookItemBean>(this,R.layout.item_book_column_item_1_pic_left,bookResultList){
             @Override
             protected void convert(ViewHolder viewHolder, final BookItemBean bookBean, int i) {
-                // Integer division runs before the multiply, so the width is rounded down to a
-                // multiple of 360 first: 1080 px gives 1080/360 = 3, times 83 = 249 px, while 1079
-                // px gives 2 * 83 = 166 px.
-                int mSize = QMUIDisplayHelper.getScreenWidth(getActivityContext())/360 * 83;
+                // Multiplying first keeps the width proportional: 1080 px gives 1080*83/360 = 249
+                // px, while 1079 px gives 248 px.
+                int mSize = QMUIDisplayHelper.getScreenWidth(getActivityContext()) * 83/360;
                 RelativeLayout rlImageLayout = viewHolder.getView(R.id.rl_image_layout);
                 ImageView ivImage = viewHolder.getView(R.id.iv_image);
                 ImageView ivTag = viewHolder.getView(R.id.iv_tag);

@@ -120,10 +120,10 @@ public class SignActivity extends BaseMVPActivity<SignContract.Presenter> implem
         adapter = new CommonAdapter<SignBookBean>(getActivityContext(), R.layout.item_book_new_new, bookList) {
             @Override
             protected void convert(ViewHolder holder, SignBookBean bookBean, int position) {
-                // Integer division truncates before the multiply. A 1080 px screen gives
-                // 1080/360*90 = 270 px wide and 270/3*4 = 360 px high, while 1000 px gives 2*90 =
-                // 180 by 240.
-                int width = QMUIDisplayHelper.getScreenWidth(getActivityContext()) / 360 * 90;
+                // Multiplying first keeps the width proportional. A 1080 px screen gives
+                // 1080*90/360 = 270 px wide and 270/3*4 = 360 px high, while 1000 px gives
+                // 1000*90/360 = 250 by 332.
+                int width = QMUIDisplayHelper.getScreenWidth(getActivityContext()) * 90 / 360;
                 RelativeLayout rlImageLayout = (RelativeLayout) holder.getView(R.id.rl_image_layout);
                 ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
                 TextView tvTitle = (TextView) holder.getView(R.id.tv_title);

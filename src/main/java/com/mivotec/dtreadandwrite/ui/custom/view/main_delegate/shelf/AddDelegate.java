@@ -41,9 +41,9 @@ public class AddDelegate implements ItemViewDelegate<AddMoreParentItem> {
 
     @Override
     public void convert(final ViewHolder holder, AddMoreParentItem addMoreParentItem, int position) {
-        // Divides before multiplying, so the width is a whole number of 1/360 screen steps. A 1080
-        // px screen gives 3 * 91 = 273 px wide and 273 * 4 / 3 = 364 px tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;
+        // Multiplies before dividing, so the width stays proportional to the screen. A 1080 px
+        // screen gives 1080 * 91 / 360 = 273 px wide and 273 * 4 / 3 = 364 px tall.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;
         int imageWidthUnit = QMUIDisplayHelper.getScreenWidth(context) / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);

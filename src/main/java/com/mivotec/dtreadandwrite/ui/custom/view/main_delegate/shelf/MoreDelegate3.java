@@ -41,9 +41,9 @@ public class MoreDelegate3 implements ItemViewDelegate<ShelfItemBean> {
 
     @Override
     public void convert(final ViewHolder holder, ShelfItemBean bookBean, int position) {
-        // Integer division truncates before the multiply. A 1080 px screen gives 3 * 91 = 273 px,
-        // but a 1079 px screen only 2 * 91 = 182 px.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;
+        // Multiplying first keeps the width proportional. A 1080 px screen gives 1080 * 91 / 360 =
+        // 273 px, and a 1079 px screen 272 px.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         ImageView ivImage = holder.getView(R.id.iv_image);

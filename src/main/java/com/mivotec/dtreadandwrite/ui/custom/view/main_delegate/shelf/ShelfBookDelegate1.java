@@ -53,9 +53,9 @@ public class ShelfBookDelegate1 implements ItemViewDelegate<ShelfItemBean> {
 
     @Override
     public void convert(final ViewHolder holder, final ShelfItemBean bookBean, int position) {
-        // 82 of 360 screen units, divided first: 1080 px gives 3 * 82 = 246 px wide and 328 px
-        // tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 82;
+        // 82 of 360 screen units, multiplied first: 1080 px gives 1080 * 82 / 360 = 246 px wide and
+        // 328 px tall.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 82 / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         ImageView ivImage = holder.getView(R.id.iv_image);

@@ -50,8 +50,8 @@ public class ShelfBookDelegate3 implements ItemViewDelegate<ShelfItemBean> {
 
     @Override
     public void convert(final ViewHolder holder, final ShelfItemBean bookBean, int position) {
-        // 91 of 360 screen units, divided first: 1080 px gives 273 px wide and 364 px tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;
+        // 91 of 360 screen units, multiplied first: 1080 px gives 273 px wide and 364 px tall.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         ImageView ivImage = holder.getView(R.id.iv_image);

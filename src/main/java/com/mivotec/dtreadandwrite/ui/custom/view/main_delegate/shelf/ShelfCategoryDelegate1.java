@@ -45,10 +45,10 @@ public class ShelfCategoryDelegate1 implements ItemViewDelegate<ShelfItemBean> {
 
     @Override
     public void convert(final ViewHolder holder, final ShelfItemBean bookBean, int position) {
-        // All sizes are divided first. A 1080 px screen gives 216 x 288 px for the outer tile and
-        // 87 x 116 px per inner cell.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 72;
-        final int imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) / 360 * 29;
+        // All sizes are multiplied before dividing. A 1080 px screen gives 216 x 288 px for the
+        // outer tile and 87 x 116 px per inner cell.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 72 / 360;
+        final int imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) * 29 / 360;
         final int imageWidthInnerGap = QMUIDisplayHelper.dp2px(context, 2);
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);

@@ -45,11 +45,11 @@ public class ShelfCategoryDelegate3 implements ItemViewDelegate<ShelfItemBean> {
 
     @Override
     public void convert(ViewHolder holder, final ShelfItemBean bookBean, int position) {
-        // Integer division runs first, so the width moves in steps of 91. A 1080px screen gives
-        // 1080/360=3, so 273px. A 1000px screen gives 2, so 182px. Below 360px the width is 0.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;
-        // Same rounding in steps of 37: a 1080px screen gives 111px per inner cover, 148px high.
-        int imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) / 360 * 37;
+        // Multiplying first keeps the width proportional. A 1080px screen gives 1080*91/360=273px,
+        // a 1000px screen 252px, and a 320px screen 80px.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;
+        // Same scaling with 37: a 1080px screen gives 111px per inner cover, 148px high.
+        int imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) * 37 / 360;
         int imageWidthInnerGap = QMUIDisplayHelper.dp2px(context, 2);
 
         RelativeLayout imageLayout = holder.getView(R.id.rl_image_layout);

@@ -54,10 +54,10 @@ public class ShelfManageAddToCategory3 implements ItemViewDelegate<AddMoreParent
         // The cast relies on isForViewType matching only BookCategoryItem. Any other item reaching
         // here would throw ClassCastException.
         final BookCategoryItem bookBean = (BookCategoryItem) parent;
-        // Divides before multiplying: a 1080px screen gives 3*91=273px outer and 3*37=111px inner.
-        // Below 360px both are 0.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;
-        int imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) / 360 * 37;
+        // Multiplies before dividing: a 1080px screen gives 1080*91/360=273px outer and
+        // 1080*37/360=111px inner, a 1000px screen 252px and 102px.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;
+        int imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) * 37 / 360;
         int imageWidthInnerGap = QMUIDisplayHelper.dp2px(context, 2);
 
         RelativeLayout imageLayout = holder.getView(R.id.rl_image_layout);

@@ -43,9 +43,9 @@ public class ShelfManageBookDelegate1 implements ItemViewDelegate<ShelfItemBean>
 
     @Override
     public void convert(ViewHolder holder, final ShelfItemBean bookBean, int position) {
-        // Divides before multiplying: a 1080px screen gives 3*72=216px wide and 288px high. Below
-        // 360px the width is 0.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 72;
+        // Multiplies before dividing: a 1080px screen gives 1080*72/360=216px wide and 288px high,
+        // and a 1000px screen 200px wide.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 72 / 360;
 
         RelativeLayout imageLayout = holder.getView(R.id.rl_image_layout);
         ImageView coverImageView = holder.getView(R.id.iv_image);

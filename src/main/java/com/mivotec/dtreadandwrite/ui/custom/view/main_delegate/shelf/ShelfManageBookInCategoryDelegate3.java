@@ -47,9 +47,9 @@ public class ShelfManageBookInCategoryDelegate3 implements ItemViewDelegate<Shel
 
     @Override
     public void convert(ViewHolder holder, final ShelfItemBean bookBean, int position) {
-        // Divides before multiplying: a 1080px screen gives 273px wide and 364px high. Below 360px
-        // the width is 0.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;
+        // Multiplies before dividing: a 1080px screen gives 273px wide and 364px high, and a 1000px
+        // screen 252px wide.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;
 
         RelativeLayout imageLayout = holder.getView(R.id.rl_image_layout);
         ImageView coverImageView = holder.getView(R.id.iv_image);

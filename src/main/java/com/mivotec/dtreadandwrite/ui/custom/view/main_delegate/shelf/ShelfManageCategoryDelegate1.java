@@ -46,13 +46,12 @@ public class ShelfManageCategoryDelegate1 implements ItemViewDelegate<ShelfItemB
     @Override
     public void convert(final ViewHolder holder, final ShelfItemBean bookBean, int position) {
 
-        // The integer division runs first, so the scale is whole pixels per 360th of the screen.
-        // On a 1080 px screen the scale is 3, giving 72*3 = 216 px. A 1000 px screen also
-        // truncates, to 2, giving 144 px. Screens narrower than 360 px give 0.
-        final int width = 72*(QMUIDisplayHelper.getScreenWidth(context) / 360);
+        // Multiplying first keeps the width proportional to the screen. On a 1080 px screen this
+        // gives 72*1080/360 = 216 px. A 1000 px screen gives 200 px.
+        final int width = 72*QMUIDisplayHelper.getScreenWidth(context) / 360;
         final int imageGap = 2;
         final int imageWidthInnerGap = QMUIDisplayHelper.dp2px(context, imageGap);
-        final int imageWidthInner = 29*(QMUIDisplayHelper.getScreenWidth(context) / 360);
+        final int imageWidthInner = 29*QMUIDisplayHelper.getScreenWidth(context) / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         TextView tvTitle = holder.getView(R.id.tv_title);

@@ -46,12 +46,12 @@ public class ShelfManageCategoryDelegate3 implements ItemViewDelegate<ShelfItemB
     @Override
     public void convert(final ViewHolder holder, final ShelfItemBean bookBean, int position) {
 
-        // The scale is truncated before multiplying. A 1080 px screen gives 91*3 = 273 px, a 1000
-        // px screen gives 182 px, and one under 360 px gives 0.
-        final int width = 91*(QMUIDisplayHelper.getScreenWidth(context) / 360);
+        // Multiplying first keeps the width proportional. A 1080 px screen gives 91*1080/360 = 273
+        // px, a 1000 px screen gives 252 px, and a 320 px one gives 80 px.
+        final int width = 91*QMUIDisplayHelper.getScreenWidth(context) / 360;
         final int imageGap = 2;
         final int imageWidthInnerGap = QMUIDisplayHelper.dp2px(context, imageGap);
-        final int imageWidthInner = 37*(QMUIDisplayHelper.getScreenWidth(context) / 360);
+        final int imageWidthInner = 37*QMUIDisplayHelper.getScreenWidth(context) / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         RecyclerView recyclerView = holder.getView(R.id.recycler);

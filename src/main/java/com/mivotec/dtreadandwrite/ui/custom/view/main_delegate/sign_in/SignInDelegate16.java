@@ -31,10 +31,10 @@ public class SignInDelegate16 implements ItemViewDelegate<SignInBean> {
         this.context = context;
         this.onFinishCallback = onFinishCallback;
 
-        // These sizes are fixed once, from the screen width at construction. The scale is an
-        // integer, e.g. 1080 px gives 3, so 171x219 px.
-        width = 57*(QMUIDisplayHelper.getScreenWidth(context) / 360);
-        height = 73*(QMUIDisplayHelper.getScreenWidth(context) / 360);
+        // These sizes are fixed once, from the screen width at construction. Multiplying first
+        // keeps them proportional, e.g. 1080 px gives 171x219 px and 1000 px gives 158x202 px.
+        width = 57*QMUIDisplayHelper.getScreenWidth(context) / 360;
+        height = 73*QMUIDisplayHelper.getScreenWidth(context) / 360;
     }
 
     @Override

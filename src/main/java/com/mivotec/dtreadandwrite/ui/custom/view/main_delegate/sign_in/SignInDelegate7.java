@@ -31,8 +31,8 @@ public class SignInDelegate7 implements ItemViewDelegate<SignInBean> {
 
         // This is wider than the day 1-6 cells (131 vs 57 units) at the same height. A 1080 px
         // screen gives 393x219 px. The sizes are fixed at construction.
-        width = 131*(QMUIDisplayHelper.getScreenWidth(context) / 360);
-        height = 73*(QMUIDisplayHelper.getScreenWidth(context) / 360);
+        width = 131*QMUIDisplayHelper.getScreenWidth(context) / 360;
+        height = 73*QMUIDisplayHelper.getScreenWidth(context) / 360;
     }
 
     @Override

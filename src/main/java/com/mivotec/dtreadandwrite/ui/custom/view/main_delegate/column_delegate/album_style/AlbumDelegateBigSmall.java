@@ -32,11 +32,10 @@ public class AlbumDelegateBigSmall implements ItemViewDelegate<BookAlbumBean> {
 
     public AlbumDelegateBigSmall(Context context) {
         this.context = context;
-        // Integer division runs before the multiply, so widths step in multiples of the factor:
-        // 1080 px gives 1080/360*90 = 270, while 1000 px gives 2*90 = 180. The inner width uses 60
-        // the same way.
-        this.imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 90;
-        this.imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) / 360 * 60;
+        // Multiplying first keeps the widths proportional: 1080 px gives 1080*90/360 = 270, and
+        // 1000 px gives 1000*90/360 = 250. The inner width uses 60 the same way.
+        this.imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 90 / 360;
+        this.imageWidthInner = QMUIDisplayHelper.getScreenWidth(context) * 60 / 360;
     }
 
     @Override

@@ -28,10 +28,10 @@ public class AlbumDelegateBookStack implements ItemViewDelegate<BookAlbumBean> {
 
     public AlbumDelegateBookStack(Context context) {
         this.context = context;
-        // Integer division runs first: a 1080 px screen gives 3*52 = 156 for the side covers and
-        // 3*62 = 186 for the centre cover.
-        this.imageWidth12 = QMUIDisplayHelper.getScreenWidth(context) / 360 * 52;
-        this.imageWidth3 = QMUIDisplayHelper.getScreenWidth(context) / 360 * 62;
+        // Multiplying first keeps the widths proportional: a 1080 px screen gives 1080*52/360 = 156
+        // for the side covers and 1080*62/360 = 186 for the centre cover.
+        this.imageWidth12 = QMUIDisplayHelper.getScreenWidth(context) * 52 / 360;
+        this.imageWidth3 = QMUIDisplayHelper.getScreenWidth(context) * 62 / 360;
     }
 
     @Override

@@ -47,9 +47,9 @@ public class AlbumDelegateRectangle2 implements ItemViewDelegate<BookAlbumBean> 
 
     @Override
     public void convert(ViewHolder holder, BookAlbumBean t, int position) {
-        // Integer division runs first: 1080 px gives 3*161 = 483 wide, and the image is half that,
-        // 241 px tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 161;
+        // Multiplying first keeps the width proportional: 1080 px gives 1080*161/360 = 483 wide,
+        // and the image is half that, 241 px tall.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 161 / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         LinearLayout llBg = holder.getView(R.id.ll_bg);

@@ -42,9 +42,9 @@ public class BookDelegateSquare3 implements ItemViewDelegate<BookItemBean> {
 
     @Override
     public void convert(ViewHolder holder, BookItemBean t, int position) {
-        // Square cover whose side is computed with integer division first, e.g. 1080 px gives
-        // 3*100 = 300 px.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 100;
+        // Square cover whose side is multiplied before dividing, e.g. 1080 px gives
+        // 1080*100/360 = 300 px.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 100 / 360;
 
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
         ImageView ivImage = holder.getView(R.id.iv_image);

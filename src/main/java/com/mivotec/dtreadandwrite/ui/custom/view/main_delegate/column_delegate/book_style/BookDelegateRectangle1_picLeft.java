@@ -48,9 +48,9 @@ public class BookDelegateRectangle1_picLeft implements ItemViewDelegate<BookItem
 
     @Override
     public void convert(ViewHolder holder, final BookItemBean bookBean, int position) {
-        // Integer division runs first, so the width snaps to whole multiples of 83: 1080 px gives
-        // 3 * 83 = 249, while 1000 px gives only 2 * 83 = 166.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 83;          //图片宽度
+        // Multiplying first keeps the width proportional: 1080 px gives 1080 * 83 / 360 = 249,
+        // while 1000 px gives 230.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 83 / 360;          //图片宽度
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);     //图片布局
         ImageView ivImage = holder.getView(R.id.iv_image);          //图片
         ImageView ivTag = holder.getView(R.id.iv_tag);              //图片上的右上角显示内容

@@ -43,9 +43,9 @@ public class BookDelegateRectangle1_picRight implements ItemViewDelegate<BookIte
 
     @Override
     public void convert(ViewHolder holder, final BookItemBean bookBean, int position) {
-        // Screen width / 360 is rounded down before the multiply: 1080 px gives 216 wide, then 216
+        // Screen width * 72 is divided by 360 after the multiply: 1080 px gives 216 wide, then 216
         // * 4 / 3 = 288 tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 72;          //图片宽度
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 72 / 360;          //图片宽度
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);     //图片布局
         ImageView ivImage = holder.getView(R.id.iv_image);          //图片
         ImageView ivTag = holder.getView(R.id.iv_tag);              //图片上的右上角显示内容

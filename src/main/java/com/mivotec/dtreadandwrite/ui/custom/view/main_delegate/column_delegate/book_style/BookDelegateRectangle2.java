@@ -59,8 +59,9 @@ public class BookDelegateRectangle2 implements ItemViewDelegate<BookItemBean> {
 
     @Override
     public void convert(ViewHolder holder, final BookItemBean bookBean, int position) {
-        // 360 divides first: a 1080 px screen gives 3 * 90 = 270 wide and 270 * 4 / 3 = 360 tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 90;          //图片宽度
+        // 360 divides last: a 1080 px screen gives 1080 * 90 / 360 = 270 wide and 270 * 4 / 3 = 360
+        // tall.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 90 / 360;          //图片宽度
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);     //图片布局
         ImageView ivImage = holder.getView(R.id.iv_image);          //图片
         ImageView ivTag = holder.getView(R.id.iv_tag);              //图片上的右上角显示内容

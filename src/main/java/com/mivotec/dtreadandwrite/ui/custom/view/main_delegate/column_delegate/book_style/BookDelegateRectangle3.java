@@ -55,9 +55,9 @@ public class BookDelegateRectangle3 implements ItemViewDelegate<BookItemBean> {
 
     @Override
     public void convert(ViewHolder holder, final BookItemBean bookBean, int position) {
-        // Integer division truncates before the multiply: a 1080 px screen gives 3 * 91 = 273 wide
-        // and 364 tall.
-        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) / 360 * 91;          //图片宽度
+        // Multiplying first keeps the width proportional: a 1080 px screen gives 1080 * 91 / 360 =
+        // 273 wide and 364 tall.
+        int imageWidth = QMUIDisplayHelper.getScreenWidth(context) * 91 / 360;          //图片宽度
         LinearLayout llLayout = holder.getView(R.id.ll_layout);
         RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);     //图片布局
         ImageView ivImage = holder.getView(R.id.iv_image);          //图片
