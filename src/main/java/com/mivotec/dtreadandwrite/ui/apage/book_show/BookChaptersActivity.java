@@ -84,7 +84,7 @@ public class BookChaptersActivity extends BaseMVPActivity<BookChaptersContract.P
         if (bookDetailBean != null) {
             bookId = bookDetailBean.getBook_id();
             tvPageTitle.setText(bookDetailBean.getBook_title());
-            tvUpdateChapter.setText(MessageFormat.format("连载至第{0}章", bookDetailBean.getChapter_count()));
+            tvUpdateChapter.setText(MessageFormat.format("连载至第{0}章", String.valueOf(bookDetailBean.getChapter_count())));
         }
         adapter = new CommonAdapter<ChapterItemBean>(getActivityContext(),R.layout.item_chapter,chaptersList) {
             @Override

@@ -544,7 +544,7 @@ public class BookDetailActivity extends BaseMVPActivity<BookDetailContract.Prese
         // initView.
         tvExpand.setContent((this.bookDetailBean.getDescription() == null || this.bookDetailBean.getDescription().length() == 0 ) ? "暂无简介" : this.bookDetailBean.getDescription());
         tvExpand.setMinVisibleLines(3);
-        tvUpdateChapter.setText(MessageFormat.format("连载至第{0}章", this.bookDetailBean.getChapter_count()));
+        tvUpdateChapter.setText(MessageFormat.format("连载至第{0}章", String.valueOf(this.bookDetailBean.getChapter_count())));
         // With no update date, the time label keeps whatever it showed before.
         if (this.bookDetailBean.getLast_update_chapter_date() != null) {
             tvUpdateTime.setText(MessageFormat.format("更新于 {0}", TimeUtil.formatTimeString1(this.bookDetailBean.getLast_update_chapter_date())));

@@ -51,7 +51,7 @@ public class BookmarkFragment extends BaseMVPFragment<BookMarkContract.Presenter
             protected void convert(ViewHolder holder, BookMarkBean bean, int position) {
                 TextView tvTitle = holder.getView(R.id.tv_title);
                 TextView tvContent = holder.getView(R.id.tv_content);
-                tvTitle.setText(MessageFormat.format("第{0}章 第{1}页", bean.getChapter_pos(), bean.getPage_pos()));
+                tvTitle.setText(MessageFormat.format("第{0}章 第{1}页", String.valueOf(bean.getChapter_pos()), bean.getPage_pos()));
                 tvContent.setText(bean.getDesc());
                 holder.getConvertView().setOnClickListener(v -> onBookmarkChoose.choose(bean));
                 holder.getView(R.id.tv_delete).setOnClickListener(v -> mPresenter.deleteBookmark(bean.getId()));

@@ -1249,7 +1249,7 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
         if (detailBean.getIs_finish().equals("Y")) {
             mBookChapterCount.setText(MessageFormat.format("共{0}章(已完结)", detailBean.getChapter_count()));
         } else {
-            mBookChapterCount.setText(MessageFormat.format("连载至{0}章", detailBean.getChapter_count()));
+            mBookChapterCount.setText(MessageFormat.format("连载至{0}章", String.valueOf(detailBean.getChapter_count())));
         }
         // The add-to-bookshelf button is hidden in preview mode or when is_in_case is 1.
         if (isWritePreView || detailBean.getIs_in_case() == 1) {

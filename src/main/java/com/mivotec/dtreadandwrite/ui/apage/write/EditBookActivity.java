@@ -283,14 +283,12 @@ public class EditBookActivity extends BaseMVPActivity<EditBookContract.Presenter
                 // A missing title, or one still starting with the placeholder "章节标题", shows only
                 // the chapter number.
                 if (temp == null || temp.equals("") || temp.startsWith("章节标题")) {
-                    // MessageFormat formats numbers with locale grouping, so chapter 1000 shows as
-                    // "第1,000章".
-                    tvTitle.setText(MessageFormat.format("第{0}章  ", chapterBean.getCindex()));
+                    tvTitle.setText(MessageFormat.format("第{0}章  ", String.valueOf(chapterBean.getCindex())));
                 } else {
-                    tvTitle.setText(MessageFormat.format("第{0}章  {1}", chapterBean.getCindex(), chapterBean.getChapter_title()));
+                    tvTitle.setText(MessageFormat.format("第{0}章  {1}", String.valueOf(chapterBean.getCindex()), chapterBean.getChapter_title()));
                 }
                 tvTime.setText(chapterBean.getCreate_date());
-                // The word count is formatted the same way, so 12345 shows as "12,345字".
+                // MessageFormat groups the word count by locale, so 12345 shows as "12,345字".
                 tvNumber.setText(MessageFormat.format("{0}字", chapterBean.getWord_count()));
                 // In edit mode only chapters with status -1 or -7 show a checkbox. The click
                 // handler below applies the same rule, so these checks must change together.

@@ -119,7 +119,7 @@ public class RecycleChaptersActivity extends BaseMVPActivity<RecycleChapterContr
                 titleView.setText(chapterInfoBean.getChapter_title());
                 contentView.setText(chapterInfoBean.getContent());
                 // Overwrites the plain title set above, so the row shows the index plus the title.
-                titleView.setText(MessageFormat.format("第{0}章  {1}", chapterInfoBean.getCindex(), chapterInfoBean.getChapter_title()));
+                titleView.setText(MessageFormat.format("第{0}章  {1}", String.valueOf(chapterInfoBean.getCindex()), chapterInfoBean.getChapter_title()));
                 charNumView.setText(MessageFormat.format("{0}字", chapterInfoBean.getWord_count()));
                 timeView.setText(chapterInfoBean.getCreate_date());
                 if (isEditing) {

@@ -191,8 +191,7 @@ public class ToBuySheetManager {
         TextView tvBookCoupon = (TextView) view.findViewById(R.id.tv_book_coupon);
         confirm = (QMUIRoundButton) view.findViewById(R.id.btn_confirm);
 
-        // MessageFormat groups digits in the current locale, so chapter 1234 appears as 1,234.
-        tvStartPay.setText(MessageFormat.format("（将从第{0}章开始购买）", clickChapterIndex));
+        tvStartPay.setText(MessageFormat.format("（将从第{0}章开始购买）", String.valueOf(clickChapterIndex)));
 
         tvBalance.setText(String.valueOf(mBalance));
         tvBookCoupon.setText(String.valueOf(mBookCoupon));
