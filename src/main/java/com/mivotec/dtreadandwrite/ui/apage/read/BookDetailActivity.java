@@ -32,7 +32,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yalantis.ucrop.util.ScreenUtils;
 import com.mivotec.dtreadandwrite.R;
-import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.BookDetailBean;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.CommentBean;
@@ -276,7 +275,7 @@ public class BookDetailActivity extends BaseMVPActivity<BookDetailContract.Prese
                 if (commentBean.getUser_image() == null || commentBean.getUser_image().length() == 0) {
                     Glide.with(getContext()).load(R.mipmap.head_default).into(ivPortrait);
                 } else {
-                    String headImageUrl = "http://cdn.example/storage/header/" + MyApplication.userId + "/" + commentBean.getUser_image();
+                    String headImageUrl = "http://cdn.example/storage/header/" + commentBean.getUser_id() + "/" + commentBean.getUser_image();
                     Glide.with(getContext()).load(headImageUrl).placeholder(R.mipmap.cover_default).into(ivPortrait);
                 }
                 tvUserName.setText(commentBean.getNick_name());
