@@ -251,6 +251,7 @@ public class BookChaptersActivity extends BaseMVPActivity<BookChaptersContract.P
     @Override
     public void showError(String msg, int errorCode, int actionType) {
         showErrorMessage(msg);
+        finishLoading();
     }
 
     @Override

@@ -119,6 +119,7 @@ public class CategoryFragment extends BaseMVPFragment<CategoryFragmentContract.P
     @Override
     public void showError(String errorMsg, int repeatType, int action) {
         showErrorMessage(errorMsg);
+        finishLoading();
     }
 
     @Override

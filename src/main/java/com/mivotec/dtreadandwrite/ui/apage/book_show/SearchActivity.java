@@ -315,7 +315,8 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
 
     @Override
     public void finishLoading() {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

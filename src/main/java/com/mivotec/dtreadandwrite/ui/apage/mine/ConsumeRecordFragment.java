@@ -111,7 +111,7 @@ public class ConsumeRecordFragment extends BaseMVPFragment<ConsumeRecordFragment
 
     @Override
     public void showError(String errorMsg, int requestType, int errorCode) {
-
+        finishLoading();
     }
 
     @Override

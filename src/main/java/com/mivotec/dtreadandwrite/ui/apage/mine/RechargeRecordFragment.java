@@ -159,5 +159,6 @@ public class RechargeRecordFragment extends BaseMVPFragment<RechargeRecordFragme
     @Override
     public void showError(String msg, int nowPage, int maxPage) {
         showErrorMessage(msg);
+        finishLoading();
     }
 }

@@ -245,6 +245,7 @@ public class SignActivity extends BaseMVPActivity<SignContract.Presenter> implem
     @Override
     public void showError(String msg, int nowPage, int maxPage) {
         ToastUtils.s(this, msg);
+        finishLoading();
     }
 
     @Override

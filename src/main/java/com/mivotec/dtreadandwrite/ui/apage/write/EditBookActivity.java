@@ -557,6 +557,7 @@ public class EditBookActivity extends BaseMVPActivity<EditBookContract.Presenter
             tipDialog.dismiss();
         }
         ToastUtils.s(getContext(), errorMsg);
+        finishLoading();
     }
 
     @Override

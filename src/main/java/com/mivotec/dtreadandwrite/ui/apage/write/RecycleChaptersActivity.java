@@ -319,6 +319,7 @@ public class RecycleChaptersActivity extends BaseMVPActivity<RecycleChapterContr
         } else {
             ToastUtils.s(getContext(), msg);
         }
+        finishLoading();
     }
 
     @Override
