@@ -172,6 +172,9 @@ public class MineAuthorScreensTest extends AppTestBase {
         SignActivity later = Robolectric.buildActivity(SignActivity.class).setup().get();
         waitFor(() -> row(later, "白鹿原上") != null);
         assertEquals("已签约|签约未通过", status(later, "青衫记") + "|" + status(later, "白鹿原上"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(later, "青衫记").performClick();   // a signed book offers no new application
+        assertEquals(before, ShadowDialog.getLatestDialog());
         row(later, "白鹿原上").performClick();
         assertTrue(String.join(",", dialogTexts()).contains("十万字"));
     }

@@ -109,6 +109,7 @@ public class StoreScreensTest extends AppTestBase {
         waitFor(() -> ((RecyclerView) search.findViewById(R.id.recycler_result)).getChildCount() == 2);
         tap(search.findViewById(R.id.recycler_result), "夜班地铁");
         opensBook(search, 1004);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rl_search_history).getVisibility());
         box.setText("无此书");
         waitFor(() -> search.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
 
@@ -187,6 +188,9 @@ public class StoreScreensTest extends AppTestBase {
         NewBookActivity newBooks = open(NewBookActivity.class, new Intent().putExtra("INTENT_FLAG", 1));
         waitFor(() -> inOrder(newBooks, "新书", "九州问道", "青山剑录", "夜班地铁", "星港来信"));
         assertFalse(visibleTexts(newBooks).contains("雨巷茶馆"));
+        // a cover takes 90/360 of the 320 px wide screen, at 3:4
+        View cover = ((RecyclerView) newBooks.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.rl_image_layout);
+        assertEquals("80x106", cover.getLayoutParams().width + "x" + cover.getLayoutParams().height);
         tap(newBooks.findViewById(R.id.recycler), "夜班地铁");
         opensBook(newBooks, 1004);
     }

@@ -2,6 +2,7 @@ package com.mivotec.dtreadandwrite.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,11 +121,13 @@ public class UserInfoScreenTest extends AppTestBase {
         media.setCompressed(true);
         media.setCompressPath(image.getPath());
         shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Dialog loading = ShadowDialog.getLatestDialog();
 
         waitFor(() -> !BackendStandIn.state().users.get(me).user_image.isEmpty());
         String name = BackendStandIn.state().users.get(me).user_image;
         assertTrue(name, name.endsWith(".png"));
         assertArrayEquals(bytes, BackendStandIn.state().objects.get("storage/header/" + me + "/" + name));
         waitFor(() -> dialogTexts().contains("已设置"));
+        assertFalse(loading.isShowing());
     }
 }

@@ -164,6 +164,7 @@ public class WriteBookTest extends AppTestBase {
     public void editBookInfo_changesIntroCategoryAndTags() {
         int me = logIn("13800000603");
         long id = createBook(me, "旧城故事");
+        book(id).getAsJsonArray("tags").add("");   // an empty keyword adds no comma
         Intent intent = new Intent().putExtra("BOOK_ID", id).putExtra("INTENT_TITLE", "旧城故事");
         CreateBookInfoActivity edit = Robolectric.buildActivity(CreateBookInfoActivity.class, intent).setup().get();
         EditText intro = edit.findViewById(R.id.et_intro);

@@ -186,6 +186,43 @@ public class ReaderTest extends AppTestBase {
         waitFor(() -> BackendStandIn.state().readSeconds.getOrDefault(me, 0) == 30);
     }
 
+    @Test
+    public void reader_pagingBackIntoAnUncachedChapter_landsOnItsLastPage() {
+        ReadSettingManager.getInstance().setTextSize(30);   // a chapter takes several pages
+        BookChaptersActivity chapters = openChapters(1001);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick();
+        ReadActivity reader = next(chapters, ReadActivity.class);
+        PageLoader loader = loader(reader);
+        waitFor(() -> loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertTrue(loader.skipToPrePage());
+        waitFor(() -> loader.getChapterPos() == 0 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        SeekBar seek = reader.findViewById(R.id.read_sb_chapter_progress);
+        assertTrue(seek.getMax() >= 1);
+        assertEquals(seek.getMax(), loader.getPagePos());
+    }
+
+    @Test
+    public void reader_closedWhileAChapterLoads_asksNoMore() {
+        logIn("13800000503");
+        BookChaptersActivity chapters = openChapters(1001);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        list.getChildAt(1).performClick();
+        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class,
+                shadowOf(chapters).getNextStartedActivity()).setup();
+        io.triggerActions();                                  // the directory and the profile arrive,
+        shadowOf(Looper.getMainLooper()).idle();              // and the chapter is asked for
+        int asked = BackendStandIn.answered("v1/api/chapter");
+        reader.pause().stop().destroy();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asked, BackendStandIn.answered("v1/api/chapter"));
+    }
+
     /** The reader's 30-second timer runs on this clock instead of the real one. */
     private final TestScheduler clock = new TestScheduler();
 

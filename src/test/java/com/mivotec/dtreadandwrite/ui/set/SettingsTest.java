@@ -145,6 +145,7 @@ public class SettingsTest extends AppTestBase {
             assertEquals(1, skinEvents);
             SetActivity again = openSettings();
             assertTrue(((SwitchMaterial) again.findViewById(R.id.switcher)).isChecked());
+            assertEquals(1, skinEvents);   // opening settings again changes no skin
             assertSkin(true, main, set, again, openLibrary());
             switcher.setChecked(false);
             assertEquals(QDSkinManager.SKIN_WHITE, QDSkinManager.getCurrentSkin());
