@@ -2,6 +2,7 @@ package com.mivotec.dtreadandwrite.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,12 +76,11 @@ public class UserInfoScreenTest extends AppTestBase {
         ((View) female.getParent()).performClick();
         waitFor(() -> text(info, R.id.tv_gender).equals("女"));
 
-        // the day column offers 31 for every month: the server refuses 1995-2-31
+        // the day column offers 31 for every month: 1995-2-31 is refused on the sheet, which stays open
         info.findViewById(R.id.ll_birthday).performClick();
         pickBirthday(95, 1, 30);
-        waitFor(() -> dialogTexts().contains("请选择正确的日期"));
+        assertEquals("所选日期不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(info, R.id.tv_birthday));
-        info.findViewById(R.id.ll_birthday).performClick();
         pickBirthday(95, 1, 27);
         waitFor(() -> text(info, R.id.tv_birthday).equals("1995-02-28"));
 
@@ -120,11 +121,13 @@ public class UserInfoScreenTest extends AppTestBase {
         media.setCompressed(true);
         media.setCompressPath(image.getPath());
         shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Dialog loading = ShadowDialog.getLatestDialog();
 
         waitFor(() -> !BackendStandIn.state().users.get(me).user_image.isEmpty());
         String name = BackendStandIn.state().users.get(me).user_image;
         assertTrue(name, name.endsWith(".png"));
         assertArrayEquals(bytes, BackendStandIn.state().objects.get("storage/header/" + me + "/" + name));
         waitFor(() -> dialogTexts().contains("已设置"));
+        assertFalse(loading.isShowing());
     }
 }

@@ -98,10 +98,9 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
         resultAdapter = new CommonAdapter<BookItemBean>(this,R.layout.item_book_column_item_1_pic_left,bookResultList){
             @Override
             protected void convert(ViewHolder viewHolder, final BookItemBean bookBean, int i) {
-                // Integer division runs before the multiply, so the width is rounded down to a
-                // multiple of 360 first: 1080 px gives 1080/360 = 3, times 83 = 249 px, while 1079
-                // px gives 2 * 83 = 166 px.
-                int mSize = QMUIDisplayHelper.getScreenWidth(getActivityContext())/360 * 83;
+                // Multiplying first keeps the width proportional: 1080 px gives 1080*83/360 = 249
+                // px, while 1079 px gives 248 px.
+                int mSize = QMUIDisplayHelper.getScreenWidth(getActivityContext()) * 83/360;
                 RelativeLayout rlImageLayout = viewHolder.getView(R.id.rl_image_layout);
                 ImageView ivImage = viewHolder.getView(R.id.iv_image);
                 ImageView ivTag = viewHolder.getView(R.id.iv_tag);
@@ -145,6 +144,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
                             String jsonStr = mGon.toJson(historyString);
                             SPUtil.getInstance().putString("KEY_WORD",jsonStr);
                             tagAdapter.notifyDataChanged();
+                            rlSearchHistory.setVisibility(View.VISIBLE);
                         }
                         PageStatisticManager.toBookDetail(getContext(),bookBean.getBook_title(),"搜索页","搜索");
                         Intent intent = new Intent(getActivityContext(), BookDetailActivity.class);
@@ -315,7 +315,8 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
 
     @Override
     public void finishLoading() {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
