@@ -27,7 +27,7 @@ public class StringUtil {
         spannableString.append("：");
         spannableString.append(replyBean.getContent());
         // Under skin 2 the text is returned with no color spans.
-        if (QDSkinManager.getCurrentSkin()==2){
+        if (QDSkinManager.getCurrentSkin()==QDSkinManager.SKIN_DARK){
             return spannableString;
         }
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.color_special));

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.interfaces.OnAlertDialogClick;
+import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.ui.custom.view.DialogManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -58,7 +59,7 @@ public abstract class BaseActivity extends QMUIActivity {
         // Skin 1 gives light status bar mode and any other skin gives dark mode. The same rule is
         // used in the skin listener in onStart.
         setSkinManager(QMUISkinManager.defaultInstance(MyApplication.getContext()));
-        if (getSkinManager().getCurrentSkin() == 1) {
+        if (getSkinManager().getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             QMUIStatusBarHelper.setStatusBarLightMode(getActivityContext());
         } else {
             QMUIStatusBarHelper.setStatusBarDarkMode(getActivityContext());

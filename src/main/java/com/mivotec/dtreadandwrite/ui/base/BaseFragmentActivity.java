@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.interfaces.OnAlertDialogClick;
+import com.mivotec.dtreadandwrite.manager.QDSkinManager;
 import com.mivotec.dtreadandwrite.ui.custom.view.DialogManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -52,7 +53,7 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
         setSkinManager(QMUISkinManager.defaultInstance(MyApplication.getContext()));
         // Skin 1 gives light status bar mode and any other skin gives dark mode, matching the
         // listener in onStart.
-        if (getSkinManager().getCurrentSkin() == 1) {
+        if (getSkinManager().getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             QMUIStatusBarHelper.setStatusBarLightMode(getActivityContext());
         } else {
             QMUIStatusBarHelper.setStatusBarDarkMode(getActivityContext());

@@ -70,7 +70,7 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             public View getView(FlowLayout parent, int position, RankItemBean rank) {
                 TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_text, parent, false);
                 tv.setText(rank.getName());
-                tv.setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == 1 ? R.color.color_333 : R.color.color_white_fff));
+                tv.setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE ? R.color.color_333 : R.color.color_white_fff));
                 return tv;
             }
 
@@ -86,7 +86,7 @@ public class RankListFragment extends BaseMVPFragment<RankListFragmentContract.P
             @Override
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
-                ((TextView) view).setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == 1 ? R.color.color_333 : R.color.color_white_fff));
+                ((TextView) view).setTextColor(getResources().getColor(QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE ? R.color.color_333 : R.color.color_white_fff));
                 // a tap on the chosen tag leaves none chosen: it is chosen again once the tap is done
                 flowRank.post(() -> {
                     if (flowRank.getSelectedList().isEmpty()) setSelectedList(position);

@@ -237,7 +237,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
                 tv.setText(s);
                 // Skin 1 gets color_333 and any other skin gets color_white_fff. unSelected
                 // repeats this so a cleared tag goes back to its normal color.
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -263,7 +263,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
                 TextView tv = (TextView) view;
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -289,7 +289,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_text,
                         parent, false);
                 tv.setText(s.getName());
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -310,7 +310,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
                 TextView tv = (TextView) view;
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -330,7 +330,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_text,
                         parent, false);
                 tv.setText(s);
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -352,7 +352,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
                 TextView tv = (TextView) view;
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -372,7 +372,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_text,
                         parent, false);
                 tv.setText(s);
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -394,7 +394,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
                 TextView tv = (TextView) view;
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -413,7 +413,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_text,
                         parent, false);
                 tv.setText(s);
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));
@@ -435,7 +435,7 @@ public class RepositoryActivity extends BaseMVPActivity<RepositoryContract.Prese
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
                 TextView tv = (TextView) view;
-                if (QDSkinManager.getCurrentSkin() == 1) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     tv.setTextColor(getResources().getColor(R.color.color_333));
                 } else {
                     tv.setTextColor(getResources().getColor(R.color.color_white_fff));

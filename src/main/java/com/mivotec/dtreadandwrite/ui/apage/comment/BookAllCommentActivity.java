@@ -88,7 +88,7 @@ public class BookAllCommentActivity extends BaseMVPActivity<BookAllCommentContra
                 sortType = 1;
                 tvMostNew.setBackground(null);
                 tvMostHot.setBackground(getResources().getDrawable(R.drawable.solid_white_12));
-                if (QDSkinManager.getCurrentSkin() == 2) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_DARK) {
                     tvMostHot.setTextColor(getResources().getColor(R.color.color_333));
                     tvMostNew.setTextColor(getResources().getColor(R.color.color_white_fff));
                 }
@@ -99,7 +99,7 @@ public class BookAllCommentActivity extends BaseMVPActivity<BookAllCommentContra
                 sortType = 0;
                 tvMostHot.setBackground(null);
                 tvMostNew.setBackground(getResources().getDrawable(R.drawable.solid_white_12));
-                if (QDSkinManager.getCurrentSkin() == 2) {
+                if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_DARK) {
                     tvMostHot.setTextColor(getResources().getColor(R.color.color_white_fff));
                     tvMostNew.setTextColor(getResources().getColor(R.color.color_333));
                 }
@@ -159,7 +159,7 @@ public class BookAllCommentActivity extends BaseMVPActivity<BookAllCommentContra
                 if (commentBean.getIs_like() == 1) {
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_origin));
                 } else {
-                    if (QDSkinManager.getCurrentSkin() == 1) {
+                    if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                         ivPraise.setColorFilter(getResources().getColor(R.color.color_999));
 
                     } else {
@@ -253,7 +253,7 @@ public class BookAllCommentActivity extends BaseMVPActivity<BookAllCommentContra
         sortType = 1;
         // Under skin 2 the unselected tab uses white text, which is the same state onViewClicked
         // sets for the "new" tab.
-        if (QDSkinManager.getCurrentSkin() == 2) {
+        if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_DARK) {
             tvMostNew.setTextColor(getResources().getColor(R.color.color_white_fff));
         }
         toRefresh();

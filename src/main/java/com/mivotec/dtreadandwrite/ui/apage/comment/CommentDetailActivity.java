@@ -185,7 +185,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
                 ivPraise.setSelected(replyBean.getIs_like() == 1);
                 if(replyBean.getIs_like() == 1){
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_origin));
-                } else if (QDSkinManager.getCurrentSkin() == 1) {
+                } else if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_999));
                 } else {
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_white_fff));
@@ -589,7 +589,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
         ivPraise.setSelected(replyBean.getIs_like() == 1);
         if(replyBean.getIs_like() == 1){
             ivPraise.setColorFilter(getResources().getColor(R.color.color_origin));
-        } else if (QDSkinManager.getCurrentSkin() == 1) {
+        } else if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             ivPraise.setColorFilter(getResources().getColor(R.color.color_999));
         } else {
             ivPraise.setColorFilter(getResources().getColor(R.color.color_white_fff));
@@ -673,7 +673,7 @@ public class CommentDetailActivity extends BaseMVPActivity<CommentDetailContract
                 ivPraise.setSelected(replyBean.getIs_like() == 1);
                 if(replyBean.getIs_like() == 1){
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_origin));
-                } else if (QDSkinManager.getCurrentSkin() == 1) {
+                } else if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_999));
                 } else {
                     ivPraise.setColorFilter(getResources().getColor(R.color.color_white_fff));

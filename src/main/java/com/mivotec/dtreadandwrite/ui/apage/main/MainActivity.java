@@ -184,7 +184,7 @@ public class MainActivity extends BaseMVPActivity<MainContract.Presenter> implem
      * the skin. v is the view to bounce, or null for none.
      */
     private void toggleTabButton(View v) {
-        if (QDSkinManager.getCurrentSkin() == 1) {
+        if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             for (int i = 0; i < tabTextList.size(); i++) {
                 if (i == currentIndex) {
                     tabImageList.get(i).setSelected(true);

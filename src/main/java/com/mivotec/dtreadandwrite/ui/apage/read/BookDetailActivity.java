@@ -232,7 +232,7 @@ public class BookDetailActivity extends BaseMVPActivity<BookDetailContract.Prese
 
     public void changeView(float alpha) {
         //改变透明度
-        if (QDSkinManager.getCurrentSkin() == 1) {
+        if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             // The bar background uses the inverse of alpha, so it is transparent while the cover
             // is in view. Skin 1 tints it with a blue, and other skins tint it with black.
             int ci = ColorUtil.getAlphaColor(0xFF85C1E8, 1 - alpha);
@@ -504,7 +504,7 @@ public class BookDetailActivity extends BaseMVPActivity<BookDetailContract.Prese
         // The same cover URL is loaded twice: sharp into ivImage, and blurred (radius 25, sampling
         // 10) into the header background.
         Glide.with(getActivityContext()).load("http://cdn.example/storage/book/cover/" + this.bookDetailBean.getBook_id() + "/" + this.bookDetailBean.getCover()).placeholder(R.mipmap.image_loading).into(ivImage);
-        if (QDSkinManager.getCurrentSkin() == 1) {
+        if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             // Skin 1 darkens the blurred cover lightly with 0x29 black; other skins use the much
             // darker 0xaa.
             Glide.with(getActivityContext()).load("http://cdn.example/storage/book/cover/" + this.bookDetailBean.getBook_id() + "/" + this.bookDetailBean.getCover())

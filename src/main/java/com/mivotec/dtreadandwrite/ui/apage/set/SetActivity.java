@@ -201,7 +201,7 @@ public class SetActivity extends BaseActivity {
 
         // The listener is not attached yet, so setting the checked state here applies no skin.
         // Any skin other than 1 shows as checked.
-        if(QDSkinManager.getCurrentSkin() == 1) {
+        if(QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
             switcher.setChecked(false);
         }else{
             switcher.setChecked(true);
@@ -212,7 +212,7 @@ public class SetActivity extends BaseActivity {
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             boolean isNight = nightMode == Configuration.UI_MODE_NIGHT_YES;
             if (isNight) {
-                boolean skinChecked = QDSkinManager.getCurrentSkin() != 1;
+                boolean skinChecked = QDSkinManager.getCurrentSkin() != QDSkinManager.SKIN_WHITE;
                 if (isChecked != skinChecked) {
                     Toast.makeText(SetActivity.this, "当前出于系统强制深色模式，无法切换", Toast.LENGTH_SHORT).show();
                     buttonView.setChecked(skinChecked);
@@ -221,10 +221,10 @@ public class SetActivity extends BaseActivity {
                 if (isChecked) {
                     // Skin 2 goes with a checked switch and skin 1 with an unchecked one. This is
                     // the same mapping used above to restore the switch state.
-                    QMUISkinManager.defaultInstance(MyApplication.getContext()).changeSkin(2);
+                    QMUISkinManager.defaultInstance(MyApplication.getContext()).changeSkin(QDSkinManager.SKIN_DARK);
                     QMUIStatusBarHelper.setStatusBarDarkMode(SetActivity.this);
                 } else {
-                    QMUISkinManager.defaultInstance(MyApplication.getContext()).changeSkin(1);
+                    QMUISkinManager.defaultInstance(MyApplication.getContext()).changeSkin(QDSkinManager.SKIN_WHITE);
                     QMUIStatusBarHelper.setStatusBarLightMode(SetActivity.this);
                 }
                 // Subscribers to ChangeSkinEvent learn of the change here. The event is posted

@@ -1202,7 +1202,7 @@ public class BottomSheetManager {
                 if (volumeBean.getId() == currentVolumeId) {
                     tvVolumeName.setTextColor(mContext.getResources().getColor(R.color.color_special));
                 } else {
-                    if (QDSkinManager.getCurrentSkin() == 1) {
+                    if (QDSkinManager.getCurrentSkin() == QDSkinManager.SKIN_WHITE) {
                         tvVolumeName.setTextColor(mContext.getResources().getColor(R.color.color_333));
                     } else {
                         tvVolumeName.setTextColor(mContext.getResources().getColor(R.color.color_white_fff));
