@@ -149,8 +149,8 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
         // the activity is visible.
         mOnSkinChangeListener = new QMUISkinManager.OnSkinChangeListener() {
             @Override
-            public void onSkinChange(QMUISkinManager qmuiSkinManager, int i, int i1) {
-                if (i1 == 1) {
+            public void onSkinChange(QMUISkinManager qmuiSkinManager, int oldSkin, int newSkin) {
+                if (newSkin == QDSkinManager.SKIN_WHITE) {
                     QMUIStatusBarHelper.setStatusBarLightMode(getActivityContext());
                 } else {
                     QMUIStatusBarHelper.setStatusBarDarkMode(getActivityContext());
