@@ -277,7 +277,7 @@ public abstract class BaseActivity extends QMUIActivity {
             }
         }
         tipDialog = new QMUITipDialog.Builder(getActivityContext())
-                .setIconType(0)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();

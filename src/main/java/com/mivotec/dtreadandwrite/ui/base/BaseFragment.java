@@ -175,7 +175,7 @@ public class BaseFragment extends QMUIFragment {
             }
         }
         tipDialog = new QMUITipDialog.Builder(getContext())
-                .setIconType(0)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();

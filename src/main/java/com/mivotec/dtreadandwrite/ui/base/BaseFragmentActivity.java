@@ -260,7 +260,7 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
             }
         }
         tipDialog = new QMUITipDialog.Builder(getActivityContext())
-                .setIconType(0)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();

@@ -97,7 +97,7 @@ public class ToastManager {
             tipDialog.cancel();
         }
         tipDialog = new QMUITipDialog.Builder(mContext)
-                .setIconType(0)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
