@@ -116,7 +116,7 @@ public class CategoryActivity extends BaseActivity {
         QMUITabIndicator indicator = new QMUITabIndicator(QMUIDisplayHelper.dp2px(getActivityContext(), 2), false, true,R.attr.yt_color_special);
         mTabSegment.setIndicator(indicator);
         // 设置 Tab 模式
-        mTabSegment.setMode(1);
+        mTabSegment.setMode(QMUITabSegment2.MODE_FIXED);
         // 滚动模式下 Tab 之间的间距
         mTabSegment.setItemSpaceInScrollMode(space);
         // 初始化 ViewPager 与 TabSegment 的赋值

@@ -91,7 +91,7 @@ public class MainFragment_BookStore extends BaseMVPFragment<MainFragmentContract
         int space = QMUIDisplayHelper.dp2px(getContext(), 16);
         mTabSegment.setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(getContext(), 2), false, true,
                 R.attr.static_white));
-        mTabSegment.setMode(1);
+        mTabSegment.setMode(QMUITabSegment2.MODE_FIXED);
         mTabSegment.setItemSpaceInScrollMode(space);
 
         mTabSegment.setupWithViewPager(mContentViewPager);

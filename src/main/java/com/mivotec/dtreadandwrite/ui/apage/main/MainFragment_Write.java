@@ -116,7 +116,7 @@ public class MainFragment_Write extends BaseMVPFragment<MainFragmentContract_Wri
         mTabSegment.setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(getContext(), 2), false, true, R.attr.yt_text_primary_color));
 
         /// 设置模式及scroll模式下条目的间距；
-        mTabSegment.setMode(1);
+        mTabSegment.setMode(QMUITabSegment2.MODE_FIXED);
         mTabSegment.setItemSpaceInScrollMode(space);
 
         /// 与ViewPager2联动

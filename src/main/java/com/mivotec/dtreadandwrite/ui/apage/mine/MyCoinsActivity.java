@@ -117,7 +117,7 @@ public class MyCoinsActivity extends BaseMVPActivity<MyCoinContract.Presenter> i
         int space = QMUIDisplayHelper.dp2px(getActivityContext(), 16);
         //设置指标
         mTabSegment.setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(getActivityContext(), 2), false, true, R.attr.yt_color_special));
-        mTabSegment.setMode(1);
+        mTabSegment.setMode(QMUITabSegment2.MODE_FIXED);
         mTabSegment.setItemSpaceInScrollMode(space);
         // Links the tab segment and the pager so that selecting a tab changes the page and swiping
         // changes the tab.

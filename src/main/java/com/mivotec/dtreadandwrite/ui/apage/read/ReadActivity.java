@@ -791,7 +791,7 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
         int pageMargin = QMUIDisplayHelper.dp2px(getActivityContext(), 16);
         QMUITabIndicator indicator = new QMUITabIndicator(QMUIDisplayHelper.dp2px(getActivityContext(), 2), false, true, R.attr.static_special);
         mTabSegment.setIndicator(indicator);
-        mTabSegment.setMode(1);
+        mTabSegment.setMode(QMUITabSegment2.MODE_FIXED);
         mTabSegment.setItemSpaceInScrollMode(pageMargin);
         // 使得 TabSegment 可以和 ViewPager 联动
         mTabSegment.setupWithViewPager(mContentViewPager);
