@@ -58,8 +58,8 @@ public class PickerUtil {
     }
 
     /**
-     * Camera results use request code 909, not CHOOSE_REQUEST, so onActivityResult must check both
-     * codes.
+     * Camera results use request code REQUEST_CAMERA, not CHOOSE_REQUEST, so onActivityResult must
+     * check both codes.
      */
     public static void takePic(Activity context,int aspectRatioX,int aspectRatioY){
         PictureSelector.create(context)
@@ -71,7 +71,7 @@ public class PickerUtil {
                 .circleDimmedLayer(aspectRatioX==aspectRatioY)//是否圆形裁剪
                 .enableCrop(true)
                 .isDragFrame(true) //裁剪框是否可拖拽
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
     public static void takePic(Activity context,boolean libraryCircleStyle){
         PictureSelector.create(context)
@@ -83,7 +83,7 @@ public class PickerUtil {
                 .circleDimmedLayer(libraryCircleStyle)//是否圆形裁剪
                 .enableCrop(true)
                 .isDragFrame(true) //裁剪框是否可拖拽
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
     /**
      * Camera capture with no cropping, so the photo keeps its own aspect ratio.
@@ -97,6 +97,6 @@ public class PickerUtil {
                 .circleDimmedLayer(false)//是否圆形裁剪
                 .enableCrop(false)
                 .isDragFrame(true) //裁剪框是否可拖拽
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 }

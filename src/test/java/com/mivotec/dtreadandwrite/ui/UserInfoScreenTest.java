@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
@@ -111,7 +112,7 @@ public class UserInfoScreenTest extends AppTestBase {
         info.findViewById(R.id.ll_portrait).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_choose_from_album).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(188, picker.requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
 
         // the picker hands back the cropped and compressed image, as PictureSelector does
         File image = File.createTempFile("avatar", ".png");

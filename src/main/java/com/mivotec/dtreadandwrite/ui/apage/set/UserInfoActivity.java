@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.lljjcoder.style.citypickerview.CityPickerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -191,7 +192,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoContract.Presenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with these two request codes are handled, and only when the user confirmed
         // the pick.
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {// 图片选择结果回调
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {// 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // A null or empty selection sends no edit.
             if (selectList == null || selectList.size() == 0) {
