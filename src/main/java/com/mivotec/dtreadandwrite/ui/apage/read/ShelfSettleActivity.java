@@ -18,6 +18,7 @@ import com.mivotec.dtreadandwrite.interfaces.OnCheckChanged;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.ShelfItemBean;
 import com.mivotec.dtreadandwrite.presenter.contract.read.ShelfSettleContract;
 import com.mivotec.dtreadandwrite.presenter.presenter.read.ShelfSettlePresenter;
+import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_BookShelf;
 import com.mivotec.dtreadandwrite.ui.base.BaseMVPActivity;
 import com.mivotec.dtreadandwrite.ui.custom.view.BottomSheetManager;
 import com.mivotec.dtreadandwrite.ui.custom.view.main_delegate.shelf.ShelfManageBookDelegate1;
@@ -56,7 +57,7 @@ public class ShelfSettleActivity extends BaseMVPActivity<ShelfSettleContract.Pre
         tvPageTitle.setText("整理书籍");
         adapter = new MultiItemTypeAdapter<>(this, mDataList);
         // laid out as the shelf is: 1 list (MainFragment_BookShelf.SORT_LINEAR), 2 grid
-        if (UserInfoUtil.getShelfSortType() == 1) {
+        if (UserInfoUtil.getShelfSortType() == MainFragment_BookShelf.SORT_LINEAR) {
             adapter.addItemViewDelegate(new ShelfManageBookDelegate1(this, this));
             adapter.addItemViewDelegate(new ShelfManageCategoryDelegate1(this, this));
             recycler.setLayoutManager(new LinearLayoutManager(this));
