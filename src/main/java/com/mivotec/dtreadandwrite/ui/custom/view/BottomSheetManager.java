@@ -160,8 +160,8 @@ public class BottomSheetManager {
         }
 
 
-        View btnCancel = (View) view.findViewById(R.id.tv_cancel);
-        View btnConfirm = (View) view.findViewById(R.id.tv_confirm);
+        View btnCancel = view.findViewById(R.id.tv_cancel);
+        View btnConfirm = view.findViewById(R.id.tv_confirm);
         EasyPickerView pickerView1 = (EasyPickerView) view.findViewById(R.id.picker_view_1);
         EasyPickerView pickerView2 = (EasyPickerView) view.findViewById(R.id.picker_view_2);
         EasyPickerView pickerView3 = (EasyPickerView) view.findViewById(R.id.picker_view_3);
@@ -238,8 +238,8 @@ public class BottomSheetManager {
             dataList2.add(i + "分");
         }
 
-        View btnCancel = (View) view.findViewById(R.id.tv_cancel);
-        View btnConfirm = (View) view.findViewById(R.id.tv_confirm);
+        View btnCancel = view.findViewById(R.id.tv_cancel);
+        View btnConfirm = view.findViewById(R.id.tv_confirm);
         EasyPickerView pickerView1 = (EasyPickerView) view.findViewById(R.id.picker_view_1);
         EasyPickerView pickerView2 = (EasyPickerView) view.findViewById(R.id.picker_view_2);
         EasyPickerView pickerView3 = (EasyPickerView) view.findViewById(R.id.picker_view_3);
