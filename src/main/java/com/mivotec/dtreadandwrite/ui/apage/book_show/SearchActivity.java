@@ -203,7 +203,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
             public View getView(FlowLayout parent, int position, final String s) {
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext())
                         .inflate(R.layout.item_history, parent, false);
-                TextView tv = (TextView) linearLayout.findViewById(R.id.tv_text);
+                TextView tv = linearLayout.findViewById(R.id.tv_text);
                 tv.setText(s);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -124,10 +124,10 @@ public class SignActivity extends BaseMVPActivity<SignContract.Presenter> implem
                 // 1080*90/360 = 270 px wide and 270/3*4 = 360 px high, while 1000 px gives
                 // 1000*90/360 = 250 by 332.
                 int width = QMUIDisplayHelper.getScreenWidth(getActivityContext()) * 90 / 360;
-                RelativeLayout rlImageLayout = (RelativeLayout) holder.getView(R.id.rl_image_layout);
-                ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                TextView tvStatus = (TextView) holder.getView(R.id.tv_status);
+                RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
+                ImageView ivImage = holder.getView(R.id.iv_image);
+                TextView tvTitle = holder.getView(R.id.tv_title);
+                TextView tvStatus = holder.getView(R.id.tv_status);
 
                 rlImageLayout.setLayoutParams(new LinearLayout.LayoutParams(width, width / 3 * 4));
                 // Every row shows the default cover image.

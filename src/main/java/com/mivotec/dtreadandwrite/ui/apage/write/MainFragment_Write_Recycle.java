@@ -89,11 +89,11 @@ public class MainFragment_Write_Recycle extends BaseMVPFragment<MainFragmentCont
                 int imageWidth = QMUIDisplayHelper.getScreenWidth(getContext()) * 82 / 360;
                 int imageHeight = imageWidth * 4 / 3;
 
-                RelativeLayout rlImageLayout = (RelativeLayout) holder.getView(R.id.rl_image_layout);
-                ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                TextView tvSubTitle = (TextView) holder.getView(R.id.tv_sub_title);
-                TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+                RelativeLayout rlImageLayout = holder.getView(R.id.rl_image_layout);
+                ImageView ivImage = holder.getView(R.id.iv_image);
+                TextView tvTitle = holder.getView(R.id.tv_title);
+                TextView tvSubTitle = holder.getView(R.id.tv_sub_title);
+                TextView tvTime = holder.getView(R.id.tv_time);
 
                 tvTitle.setText(bookItemBean.getBook_title());
                 tvSubTitle.setText(MessageFormat.format("总计{0}章", bookItemBean.getChapter_count()));

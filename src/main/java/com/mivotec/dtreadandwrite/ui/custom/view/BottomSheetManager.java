@@ -162,9 +162,9 @@ public class BottomSheetManager {
 
         View btnCancel = view.findViewById(R.id.tv_cancel);
         View btnConfirm = view.findViewById(R.id.tv_confirm);
-        EasyPickerView pickerView1 = (EasyPickerView) view.findViewById(R.id.picker_view_1);
-        EasyPickerView pickerView2 = (EasyPickerView) view.findViewById(R.id.picker_view_2);
-        EasyPickerView pickerView3 = (EasyPickerView) view.findViewById(R.id.picker_view_3);
+        EasyPickerView pickerView1 = view.findViewById(R.id.picker_view_1);
+        EasyPickerView pickerView2 = view.findViewById(R.id.picker_view_2);
+        EasyPickerView pickerView3 = view.findViewById(R.id.picker_view_3);
         pickerView1.setDataList(dataList);
         pickerView2.setDataList(dataList1);
         pickerView3.setDataList(dataList2);
@@ -240,9 +240,9 @@ public class BottomSheetManager {
 
         View btnCancel = view.findViewById(R.id.tv_cancel);
         View btnConfirm = view.findViewById(R.id.tv_confirm);
-        EasyPickerView pickerView1 = (EasyPickerView) view.findViewById(R.id.picker_view_1);
-        EasyPickerView pickerView2 = (EasyPickerView) view.findViewById(R.id.picker_view_2);
-        EasyPickerView pickerView3 = (EasyPickerView) view.findViewById(R.id.picker_view_3);
+        EasyPickerView pickerView1 = view.findViewById(R.id.picker_view_1);
+        EasyPickerView pickerView2 = view.findViewById(R.id.picker_view_2);
+        EasyPickerView pickerView3 = view.findViewById(R.id.picker_view_3);
         pickerView1.setDataList(dataList);
         pickerView2.setDataList(dataList1);
         pickerView3.setDataList(dataList2);
@@ -314,13 +314,13 @@ public class BottomSheetManager {
     }
 
     private void initBottomInvite(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler);
         recyclerView.setAdapter(new CommonAdapter<BookItemBean>(mContext, R.layout.item_book_invite, mBookList) {
             @Override
             protected void convert(ViewHolder holder, BookItemBean bookItemBean, int position) {
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_book_title);
-                TextView tvCode = (TextView) holder.getView(R.id.tv_book_code);
-                Button btnInvite = (Button) holder.getView(R.id.btn_invite);
+                TextView tvTitle = holder.getView(R.id.tv_book_title);
+                TextView tvCode = holder.getView(R.id.tv_book_code);
+                Button btnInvite = holder.getView(R.id.btn_invite);
                 tvTitle.setText(bookItemBean.getBook_title());
                 tvCode.setText(MessageFormat.format("邀请码：{0}", String.valueOf(bookItemBean.getBook_id())));
                 btnInvite.setOnClickListener(new View.OnClickListener() {
@@ -374,15 +374,15 @@ public class BottomSheetManager {
     }
 
     private void initBottomChooseAlbum(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler);
         AlbumAdapter = new CommonAdapter<BookAlbumBean>(mContext, R.layout.item_choose_album, mAlbumList) {
             @Override
             protected void convert(ViewHolder holder, BookAlbumBean listenListBean, int position) {
-                ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                TextView tvSubTitle = (TextView) holder.getView(R.id.tv_sub_title);
-                TextView tvBookCount = (TextView) holder.getView(R.id.tv_count);
-                QMUIRoundButton vBtnCollect = (QMUIRoundButton) holder.getView(R.id.bt_collect);
+                ImageView ivImage = holder.getView(R.id.iv_image);
+                TextView tvTitle = holder.getView(R.id.tv_title);
+                TextView tvSubTitle = holder.getView(R.id.tv_sub_title);
+                TextView tvBookCount = holder.getView(R.id.tv_count);
+                QMUIRoundButton vBtnCollect = holder.getView(R.id.bt_collect);
                 if (listenListBean.getAlbum_id() == 0) {
                     ivImage.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.plusbig));
                     tvTitle.setText("创建书单");
@@ -526,8 +526,8 @@ public class BottomSheetManager {
     }
 
     private void initBottomChooseBooks(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
-        TextView tvPost = (TextView) view.findViewById(R.id.tv_post);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler);
+        TextView tvPost = view.findViewById(R.id.tv_post);
         bookAdapter = new CommonAdapter<BookItemBean>(mContext, R.layout.item_shelf_manage_book_3, mBookList) {
             @Override
             protected void convert(ViewHolder holder, BookItemBean bookItemBean, int position) {
@@ -662,7 +662,7 @@ public class BottomSheetManager {
     }
 
     private void initBottomCollect(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler);
         // Items are of two kinds, the server's categories and the single AddMoreItem appended
         // after them, and the adapter picks one of the two delegates registered here for each
         // item. CategoryBean has to be a subtype of AddMoreParentItem for the addAll in
@@ -760,14 +760,14 @@ public class BottomSheetManager {
         bottomSheet.setSkinManager(QMUISkinManager.of("default", context));
         view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_sort_type, null);
         bottomSheet.addContentView(view);
-        LinearLayout ll_default = (LinearLayout) view.findViewById(R.id.ll_type_1);
-        ImageView iv_default = (ImageView) view.findViewById(R.id.iv_type_1);
-        LinearLayout ll_like = (LinearLayout) view.findViewById(R.id.ll_type_2);
-        ImageView iv_like = (ImageView) view.findViewById(R.id.iv_type_2);
-        LinearLayout ll_new = (LinearLayout) view.findViewById(R.id.ll_type_3);
-        ImageView iv_new = (ImageView) view.findViewById(R.id.iv_type_3);
-        LinearLayout ll_update = (LinearLayout) view.findViewById(R.id.ll_type_4);
-        ImageView iv_update = (ImageView) view.findViewById(R.id.iv_type_4);
+        LinearLayout ll_default = view.findViewById(R.id.ll_type_1);
+        ImageView iv_default = view.findViewById(R.id.iv_type_1);
+        LinearLayout ll_like = view.findViewById(R.id.ll_type_2);
+        ImageView iv_like = view.findViewById(R.id.iv_type_2);
+        LinearLayout ll_new = view.findViewById(R.id.ll_type_3);
+        ImageView iv_new = view.findViewById(R.id.iv_type_3);
+        LinearLayout ll_update = view.findViewById(R.id.ll_type_4);
+        ImageView iv_update = view.findViewById(R.id.iv_type_4);
         // Only the row matching state 0 to 3 gets its indicator made visible here; any other value
         // marks none. Clicks still report 0 to 3 whatever state was passed.
         switch (state) {
@@ -826,8 +826,8 @@ public class BottomSheetManager {
         bottomSheet.setSkinManager(QMUISkinManager.of("default", mContext));
         view = LayoutInflater.from(mContext).inflate(R.layout.bottom_common, null);
         bottomSheet.addContentView(view);
-        LinearLayout ll_take_photo = (LinearLayout) view.findViewById(R.id.ll_take_photo);
-        LinearLayout ll_choose_from_album = (LinearLayout) view.findViewById(R.id.ll_choose_from_album);
+        LinearLayout ll_take_photo = view.findViewById(R.id.ll_take_photo);
+        LinearLayout ll_choose_from_album = view.findViewById(R.id.ll_choose_from_album);
         ll_take_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -859,10 +859,10 @@ public class BottomSheetManager {
     }
 
     private void initBottomTextSize(View view) {
-        final TextView tvTextSizeTitle = (TextView) view.findViewById(R.id.tv_text_size_title);
-        final SeekBar seekBarTextSize = (SeekBar) view.findViewById(R.id.seekBar_text_size);
-        final TextView tvLineSpace = (TextView) view.findViewById(R.id.tv_line_space_title);
-        final SeekBar seekBarLineSpace = (SeekBar) view.findViewById(R.id.seekBar_line_space);
+        final TextView tvTextSizeTitle = view.findViewById(R.id.tv_text_size_title);
+        final SeekBar seekBarTextSize = view.findViewById(R.id.seekBar_text_size);
+        final TextView tvLineSpace = view.findViewById(R.id.tv_line_space_title);
+        final SeekBar seekBarLineSpace = view.findViewById(R.id.seekBar_line_space);
 
         // Both bars start at 0, so text size ranges from 0 to 50 and line spacing from 0 to 30.
         // SeekBar clamps a saved value above the maximum.
@@ -929,11 +929,11 @@ public class BottomSheetManager {
     }
 
     private void initWriteOperationSheet(View view) {
-        LinearLayout llApplySign = (LinearLayout) view.findViewById(R.id.ll_apply_sign);
-        LinearLayout llPostChapter = (LinearLayout) view.findViewById(R.id.ll_post_chapter);
-        LinearLayout llEditIntro = (LinearLayout) view.findViewById(R.id.ll_edit_intro);
-        LinearLayout llSetCover = (LinearLayout) view.findViewById(R.id.ll_set_cover);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        LinearLayout llApplySign = view.findViewById(R.id.ll_apply_sign);
+        LinearLayout llPostChapter = view.findViewById(R.id.ll_post_chapter);
+        LinearLayout llEditIntro = view.findViewById(R.id.ll_edit_intro);
+        LinearLayout llSetCover = view.findViewById(R.id.ll_set_cover);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
         // When isApplied was true the apply-sign row is hidden. Apply-sign reports 1, and the
         // other rows report 2 to 4.
@@ -988,8 +988,8 @@ public class BottomSheetManager {
     }
 
     private void initRecycleSheet(View view) {
-        LinearLayout llDelete = (LinearLayout) view.findViewById(R.id.ll_delete);
-        LinearLayout llRestore = (LinearLayout) view.findViewById(R.id.ll_restore);
+        LinearLayout llDelete = view.findViewById(R.id.ll_delete);
+        LinearLayout llRestore = view.findViewById(R.id.ll_restore);
 
         llDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1020,12 +1020,12 @@ public class BottomSheetManager {
     }
 
     private void initCategorySheet(View view) {
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recycler = view.findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         recycler.setAdapter(new CommonAdapter<CategoryBean>(mContext, R.layout.item_novel_type, categoryList) {
             @Override
             protected void convert(ViewHolder holder, CategoryBean categoryBean, int position) {
-                TextView tvTypeName = (TextView) holder.getView(R.id.tv_category);
+                TextView tvTypeName = holder.getView(R.id.tv_category);
                 tvTypeName.setText(categoryBean.getName());
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1052,9 +1052,9 @@ public class BottomSheetManager {
     }
 
     private void initProtocolSheet(View view) {
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_check);
-        ImageView ivCheck = (ImageView) view.findViewById(R.id.iv_check);
-        TextView tvPost = (TextView) view.findViewById(R.id.tv_post);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_check);
+        ImageView ivCheck = view.findViewById(R.id.iv_check);
+        TextView tvPost = view.findViewById(R.id.tv_post);
 
         tvPost.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1090,11 +1090,11 @@ public class BottomSheetManager {
     }
 
     private void initPostSheet(View view) {
-        ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
-        TextView tvPostTime = (TextView) view.findViewById(R.id.tv_post_time);
-        SwitchCompat switcherPayForPost = (SwitchCompat) view.findViewById(R.id.switcher);
-        TextView tvStatus = (TextView) view.findViewById(R.id.tv_status);
-        TextView tvPost = (TextView) view.findViewById(R.id.tv_post);
+        ImageView ivClose = view.findViewById(R.id.iv_close);
+        TextView tvPostTime = view.findViewById(R.id.tv_post_time);
+        SwitchCompat switcherPayForPost = view.findViewById(R.id.switcher);
+        TextView tvStatus = view.findViewById(R.id.tv_status);
+        TextView tvPost = view.findViewById(R.id.tv_post);
 
         tvPostTime.setVisibility(View.GONE);
         // The label follows the isVip argument only and is not tied to the switch.
@@ -1188,14 +1188,14 @@ public class BottomSheetManager {
     }
 
     private void initVolumeSheet(View view) {
-        ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
-        TextView tvAdd = (TextView) view.findViewById(R.id.tv_new);
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
+        ImageView ivClose = view.findViewById(R.id.iv_close);
+        TextView tvAdd = view.findViewById(R.id.tv_new);
+        RecyclerView recycler = view.findViewById(R.id.recycler);
         volumeAdapter = new CommonAdapter<VolumeBean>(mContext, R.layout.item_volume, volumeList) {
             @Override
             protected void convert(ViewHolder holder, VolumeBean volumeBean, int position) {
-                TextView tvVolumeName = (TextView) holder.getView(R.id.tv_volume_name);
-                ImageView ivEdit = (ImageView) holder.getView(R.id.iv_edit);
+                TextView tvVolumeName = holder.getView(R.id.tv_volume_name);
+                ImageView ivEdit = holder.getView(R.id.iv_edit);
                 tvVolumeName.setText(MessageFormat.format("第{0}卷  {1}", StringUtils.numberToChinese(volumeBean.getVindex()), volumeBean.getVname()));
                 // The current volume is highlighted. The others get color_333 when
                 // getCurrentSkin() returns 1 and white otherwise.
