@@ -84,7 +84,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
 
     private List<BookItemBean> hotList = new ArrayList<>();
     private CommonAdapter<BookItemBean> hotAdapter;
-    private Gson mGon = new Gson();
+    private Gson mGson = new Gson();
 
     @Override
     protected int getContentId() {
@@ -141,7 +141,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
                             historyString.add(bookBean.getBook_title());
                             // The history is saved as a JSON string array under "KEY_WORD", the
                             // same key that getHistoryKeywords reads and the clear action removes.
-                            String jsonStr = mGon.toJson(historyString);
+                            String jsonStr = mGson.toJson(historyString);
                             SPUtil.getInstance().putString("KEY_WORD",jsonStr);
                             tagAdapter.notifyDataChanged();
                             rlSearchHistory.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
         // history exists.
         if (keywordString != null && keywordString.length() > 0){
             historyString.clear();
-            historyString.addAll((List<String>)  mGon.fromJson(keywordString, new TypeToken<List<String>>(){}.getType()));
+            historyString.addAll((List<String>)  mGson.fromJson(keywordString, new TypeToken<List<String>>(){}.getType()));
             tagAdapter.notifyDataChanged();
         }
         if (historyString.size() == 0){
