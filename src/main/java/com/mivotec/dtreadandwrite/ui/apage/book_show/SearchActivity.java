@@ -281,7 +281,7 @@ public class SearchActivity extends BaseMVPActivity<SearchContract.Presenter> im
         // history exists.
         if (keywordString != null && keywordString.length() > 0){
             historyString.clear();
-            historyString.addAll((List<String>)  mGson.fromJson(keywordString, new TypeToken<List<String>>(){}.getType()));
+            historyString.addAll(mGson.fromJson(keywordString, new TypeToken<List<String>>(){}.getType()));
             tagAdapter.notifyDataChanged();
         }
         if (historyString.size() == 0){
