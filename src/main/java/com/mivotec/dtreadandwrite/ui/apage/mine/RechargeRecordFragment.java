@@ -57,11 +57,11 @@ public class RechargeRecordFragment extends BaseMVPFragment<RechargeRecordFragme
         adapter = new CommonAdapter<RechargeRecordBean>(getContext(), R.layout.item_recharge_record, mRechargeList) {
             @Override
             protected void convert(ViewHolder holder, RechargeRecordBean bean, int position) {
-                TextView tvRechargeYt = (TextView) holder.getView(R.id.tv_recharge_yt);
-                TextView tvRechargeRm = (TextView) holder.getView(R.id.tv_recharge_rm);
-                TextView tvTime = (TextView) holder.getView(R.id.tv_time);
-                TextView tvWay = (TextView) holder.getView(R.id.tv_way);
-                TextView tvState = (TextView) holder.getView(R.id.tv_state);
+                TextView tvRechargeYt = holder.getView(R.id.tv_recharge_yt);
+                TextView tvRechargeRm = holder.getView(R.id.tv_recharge_rm);
+                TextView tvTime = holder.getView(R.id.tv_time);
+                TextView tvWay = holder.getView(R.id.tv_way);
+                TextView tvState = holder.getView(R.id.tv_state);
 
                 // MessageFormat formats numbers with grouping in the default locale, so 10000 is
                 // shown as 10,000.
