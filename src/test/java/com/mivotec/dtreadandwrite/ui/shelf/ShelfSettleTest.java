@@ -55,7 +55,7 @@ public class ShelfSettleTest extends AppTestBase {
     }
 
     @Test
-    public void SH5_selectBooks_pinThem_makeThemPrivate_deleteSeveral() {
+    public void selectBooks_pinThem_makeThemPrivate_deleteSeveral() {
         shelve(1001, 1002, 1003);
         ShelfSettleActivity settle = settle(3);
         row(settle, 2).performClick();
@@ -90,7 +90,7 @@ public class ShelfSettleTest extends AppTestBase {
     }
 
     @Test
-    public void SH6_createACategoryWithBooks_thenPutAnotherBookIntoIt() {
+    public void createACategoryWithBooks_thenPutAnotherBookIntoIt() {
         shelve(1001, 1002, 1003);
         ShelfSettleActivity settle = settle(3);
         row(settle, 0).performClick();

@@ -74,7 +74,7 @@ public class ShelfTest extends AppTestBase {
     }
 
     @Test
-    public void SH1_myShelf_showsMyBooksTheRecommendedOneAndTheAddTile() {
+    public void myShelf_showsMyBooksTheRecommendedOneAndTheAddTile() {
         shelve(1001, 1002);
         MainFragment_BookShelf tab = shelf(3);
         assertEquals("星港来信", title(tab, 0));
@@ -90,7 +90,7 @@ public class ShelfTest extends AppTestBase {
     }
 
     @Test
-    public void SH2_switchToGridAndSortByName() {
+    public void switchToGridAndSortByName() {
         shelve(1001, 1007, 1003);
         MainFragment_BookShelf tab = shelf(4);
         assertEquals("雨巷茶馆", title(tab, 0));
@@ -109,7 +109,7 @@ public class ShelfTest extends AppTestBase {
     }
 
     @Test
-    public void SH3_openABookInTheReader_aBookOffTheStoreShowsItsDialog() {
+    public void openABookInTheReader_aBookOffTheStoreShowsItsDialog() {
         shelve(1001, 1002);
         synchronized (BackendStandIn.state()) {
             BackendStandIn.state().book(1002).addProperty("is_shelf", "N");
@@ -126,7 +126,7 @@ public class ShelfTest extends AppTestBase {
     }
 
     @Test
-    public void SH4_removeABookAfterTheConfirm() {
+    public void removeABookAfterTheConfirm() {
         shelve(1001, 1002);
         MainFragment_BookShelf tab = shelf(3);
         row(tab, 0).performLongClick();
@@ -138,7 +138,7 @@ public class ShelfTest extends AppTestBase {
     }
 
     @Test
-    public void SH5_organise_asksAGuestToLogIn_opensTheSettleScreenForAReader() {
+    public void organise_asksAGuestToLogIn_opensTheSettleScreenForAReader() {
         MainFragment_BookShelf guest = shelf(0);
         menu(guest, R.id.ll_collating_book_shelf);
         assertTrue(dialogTexts().contains("是否前往登录"));
