@@ -142,15 +142,14 @@ public class WriteCalendarActivity extends BaseMVPActivity<WriteCalendarContract
 
 
     /**
-     * The scheme holds the given int as text; setMouthData passes the day's word count, not a
-     * color.
+     * The scheme holds the given int as text; setMouthData passes the day's word count.
      */
-    private Calendar getSchemeCalendar(int year, int month, int day, int color) {
+    private Calendar getSchemeCalendar(int year, int month, int day, int wordCount) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
-        calendar.setScheme(String.valueOf(color));
+        calendar.setScheme(String.valueOf(wordCount));
         return calendar;
     }
 
