@@ -32,13 +32,13 @@ public interface CreateBookInfoContract {
 
         void queryBookUInfo(long bookId);
 
-        void createBook(String bookName, String intro, int cate, int childCate, String url);
+        void createBook(String bookName, String intro, int category, int fCategory, String tags);
 
         /**
          * This overload differs from the one above by argument count and order, so calls must
          * match the intended signature exactly.
          */
-        void createBook(String bookName, String penName, String intro, int type, int cate, String url);
+        void createBook(String bookName, String penName, String intro, int category, int fCategory, String tags);
 
         void editBook(long bookId, String name, int cate, int childCate, String url);
     }

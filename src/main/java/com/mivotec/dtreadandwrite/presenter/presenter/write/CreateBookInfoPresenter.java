@@ -14,11 +14,11 @@ import com.mivotec.dtreadandwrite.ui.base.BaseRxPresenter;
  */
 public class CreateBookInfoPresenter extends BaseRxPresenter<CreateBookInfoContract.View> implements CreateBookInfoContract.Presenter {
     @Override
-    public void createBook(String bookName, String bookIntro, String penName, int category, int isform, String tags) {
+    public void createBook(String bookName, String penName, String bookIntro, int category, int fCategory, String tags) {
         // Both branches dismiss the loading tip before notifying the view, so the dialog is
         // already gone when the view reacts.
         showLoadingTip(mView.getContext());
-        addDisposable(HttpManager.getRequest().createBook(MyApplication.userId, bookName, bookIntro, penName, category, isform, tags)
+        addDisposable(HttpManager.getRequest().createBook(MyApplication.userId, bookName, penName, bookIntro, category, fCategory, tags)
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .compose(ResponseHandle.handleResult())
                 .subscribe(createBookSuccessBean -> {
@@ -39,9 +39,9 @@ public class CreateBookInfoPresenter extends BaseRxPresenter<CreateBookInfoContr
      * sending an empty pen name.
      */
     @Override
-    public void createBook(String bookName, String bookIntro, int category, int isform, String tags) {
+    public void createBook(String bookName, String bookIntro, int category, int fCategory, String tags) {
         showLoadingTip(mView.getContext());
-        addDisposable(HttpManager.getRequest().createBookNoPenName(MyApplication.userId, bookName, bookIntro, category, isform, tags)
+        addDisposable(HttpManager.getRequest().createBookNoPenName(MyApplication.userId, bookName, bookIntro, category, fCategory, tags)
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .compose(ResponseHandle.handleResult())
                 .subscribe(bean -> {
