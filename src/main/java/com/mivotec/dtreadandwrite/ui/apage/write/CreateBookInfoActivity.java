@@ -301,7 +301,7 @@ public class CreateBookInfoActivity  extends BaseMVPActivity<CreateBookInfoContr
     @Override
     public void setCategoryList(List<CategoryBigBean> list) {
         // mCategoryList must be rebuilt before showView reads it.
-        initCustomeCityData(list);
+        initCategoryData(list);
         showView();
     }
 
@@ -326,12 +326,12 @@ public class CreateBookInfoActivity  extends BaseMVPActivity<CreateBookInfoContr
                 if (province == null || city == null || district == null) {
                     toastShort("结果出错");
                 } else {
-                    // Only nodes built by initCustomeCityData carry getfId. Any other node is
+                    // Only nodes built by initCategoryData carry getfId. Any other node is
                     // ignored without a message.
                     if (province instanceof MyCustomCityData && city instanceof MyCustomCityData
                             && district instanceof MyCustomCityData) {
                         tvBookCategory.setText(district.getName());
-                        // Ids were produced by String.valueOf in initCustomeCityData, so parsing
+                        // Ids were produced by String.valueOf in initCategoryData, so parsing
                         // recovers the number.
                         category = Integer.parseInt(district.getId());
                         f_category = ((MyCustomCityData) district).getfId();
@@ -345,7 +345,7 @@ public class CreateBookInfoActivity  extends BaseMVPActivity<CreateBookInfoContr
 
     private List<CustomCityData> mCategoryList = new ArrayList<>();
     /**
-     * Three wheels, matching the three levels built in initCustomeCityData.
+     * Three wheels, matching the three levels built in initCategoryData.
      */
     public CustomConfig.WheelType mWheelType = CustomConfig.WheelType.PRO_CITY_DIS;
 
@@ -353,26 +353,26 @@ public class CreateBookInfoActivity  extends BaseMVPActivity<CreateBookInfoContr
      * Maps the category tree into picker nodes: level one as province, level two as city, level
      * three as district. Clearing first keeps a repeated query from duplicating entries.
      */
-    private void initCustomeCityData(List<CategoryBigBean> list) {
+    private void initCategoryData(List<CategoryBigBean> list) {
         mCategoryList.clear();
-        for (CategoryBigBean bean : list) {
-            MyCustomCityData provinceCustomData = new MyCustomCityData(String.valueOf(bean.getId()), bean.getName(), bean.getFid(), bean.getChannel());
+        for (CategoryBigBean channelItem : list) {
+            MyCustomCityData channelData = new MyCustomCityData(String.valueOf(channelItem.getId()), channelItem.getName(), channelItem.getFid(), channelItem.getChannel());
 
-            List<CustomCityData> city = new ArrayList<>();
+            List<CustomCityData> categories = new ArrayList<>();
             // getChild is iterated at the first two levels. Children of third-level entries are
             // not read.
-            for (CategoryBigBean bean1 : bean.getChild()) {
-                MyCustomCityData cityCustomData = new MyCustomCityData(String.valueOf(bean1.getId()), bean1.getName(), bean1.getFid(), bean1.getChannel());
-                List<CustomCityData> dis = new ArrayList<>();
-                for (CategoryBigBean bean2 : bean1.getChild()) {
-                    MyCustomCityData disCustomData = new MyCustomCityData(String.valueOf(bean2.getId()), bean2.getName(), bean2.getFid(), bean2.getChannel());
-                    dis.add(disCustomData);
+            for (CategoryBigBean categoryItem : channelItem.getChild()) {
+                MyCustomCityData categoryData = new MyCustomCityData(String.valueOf(categoryItem.getId()), categoryItem.getName(), categoryItem.getFid(), categoryItem.getChannel());
+                List<CustomCityData> subCategories = new ArrayList<>();
+                for (CategoryBigBean subCategoryItem : categoryItem.getChild()) {
+                    MyCustomCityData subCategoryData = new MyCustomCityData(String.valueOf(subCategoryItem.getId()), subCategoryItem.getName(), subCategoryItem.getFid(), subCategoryItem.getChannel());
+                    subCategories.add(subCategoryData);
                 }
-                cityCustomData.setList(dis);
-                city.add(cityCustomData);
+                categoryData.setList(subCategories);
+                categories.add(categoryData);
             }
-            provinceCustomData.setList(city);
-            mCategoryList.add(provinceCustomData);
+            channelData.setList(categories);
+            mCategoryList.add(channelData);
         }
     }
 
