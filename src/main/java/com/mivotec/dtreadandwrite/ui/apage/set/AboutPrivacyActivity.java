@@ -61,25 +61,25 @@ public class AboutPrivacyActivity extends BaseActivity {
         switch (target) {
             case 1:
                 tvTitle.setText("隐私政策");
-                loadContent(text1);
+                loadContent(privacyPolicy);
                 break;
             case 2:
                 tvTitle.setText("用户服务协议");
-                loadContent(text2);
+                loadContent(userAgreement);
                 break;
             case 3:
                 tvTitle.setText("全部权限及说明");
-                loadContent(text3);
+                loadContent(permissionNotice);
                 break;
             case 4:
                 tvTitle.setText("福利细则");
-                loadContent(txt5);
+                loadContent(welfareRules);
                 break;
         }
     }
 
     // Privacy policy (target 1)
-    private String text1="一、我们收集的信息\n" +
+    private String privacyPolicy="一、我们收集的信息\n" +
             "为了向您提供阅读和写作服务，写作软件会在您注册和使用时收集您的手机号、昵称、头像以及您发布的作品和评论。\n" +
             "二、信息的使用\n" +
             "我们只将这些信息用于账号登录、内容展示、消息提醒和改进服务，不会将您的个人信息出售给任何第三方。\n" +
@@ -87,7 +87,7 @@ public class AboutPrivacyActivity extends BaseActivity {
             "我们采取安全措施保护您的个人信息。您可以随时在应用内修改个人资料，或申请注销账号。";
 
     // User agreement (target 2)
-    private String text2="一、协议的接受\n" +
+    private String userAgreement="一、协议的接受\n" +
             "您注册、登录或使用写作软件，即表示您已阅读并同意本协议。\n" +
             "二、账号使用\n" +
             "您应妥善保管自己的账号，不得将账号转让或出借他人；因保管不当造成的损失由您自行承担。\n" +
@@ -95,7 +95,7 @@ public class AboutPrivacyActivity extends BaseActivity {
             "您发布的作品和评论应为原创或已获授权，不得含有违法违规、侵犯他人权益的内容，否则我们有权删除相关内容并限制账号使用。";
 
     // Privacy text describing the device permissions the app requests
-    private String text3="为了给您提供更好的服务，手机写作软件（以下简称“写作软件”）需要您授权开启一些手机权限。这些权限写作软件APP并不会默认开启，只有您同意并授权后才会生效，授权生效后也可以随时在手机的应用设置里重新关闭或再次开启。\n" +
+    private String permissionNotice="为了给您提供更好的服务，手机写作软件（以下简称“写作软件”）需要您授权开启一些手机权限。这些权限写作软件APP并不会默认开启，只有您同意并授权后才会生效，授权生效后也可以随时在手机的应用设置里重新关闭或再次开启。\n" +
             " \n" +
             "一、所需权限及说明\n" +
             "根据您的行为及产品特点，写作软件将基于以下目的访问您的个人信息及手机上的以下必要内容，开通相应权限：\n" +
@@ -125,7 +125,7 @@ public class AboutPrivacyActivity extends BaseActivity {
 	 * Each "\n" ends one list row, so every line needs its trailing "\n" or it merges with the
 	 * next. Section headings must start with a Chinese numeral to be styled as headings.
 	 */
-	String txt5 = "一、分成全勤\n" +
+	String welfareRules = "一、分成全勤\n" +
 				  "实施对象：手机写书-小说创作以及看点中文网全体原创分成签约作者。\n" +
 				  "1.作品上架后，每日更新必须2千字以上，月更新字数不得少于20万字，达到要求的书籍，可申请500元全勤奖励。\n" +
 				  "2.作品上架后，每日更新必须2千字以上，月更新字数达到30万字以上，达到要求的书籍，可申请800元全勤奖励。\n" +
