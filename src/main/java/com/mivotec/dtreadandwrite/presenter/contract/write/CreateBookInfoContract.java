@@ -40,6 +40,6 @@ public interface CreateBookInfoContract {
          */
         void createBook(String bookName, String penName, String intro, int category, int fCategory, String tags);
 
-        void editBook(long bookId, String name, int cate, int childCate, String url);
+        void editBook(long bookId, String intro, int category, int fCategory, String tags);
     }
 }

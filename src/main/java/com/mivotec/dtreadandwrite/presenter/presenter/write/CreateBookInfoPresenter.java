@@ -69,10 +69,10 @@ public class CreateBookInfoPresenter extends BaseRxPresenter<CreateBookInfoContr
     }
 
     @Override
-    public void editBook(long book_id, String book_name, int category, int isform, String tags) {
+    public void editBook(long book_id, String intro, int category, int fCategory, String tags) {
         showLoadingTip(mView.getContext());
-        // editBookInfo takes the book name last, unlike this method's parameter order.
-        addDisposable(HttpManager.getRequest().editBookInfo(MyApplication.userId, book_id, category, isform, tags, book_name)
+        // editBookInfo takes the intro last, unlike this method's parameter order.
+        addDisposable(HttpManager.getRequest().editBookInfo(MyApplication.userId, book_id, category, fCategory, tags, intro)
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .compose(ResponseHandle.handleResult())
                 .subscribe(nullBean -> {
