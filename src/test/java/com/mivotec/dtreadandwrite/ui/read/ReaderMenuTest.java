@@ -23,7 +23,6 @@ import com.mivotec.dtreadandwrite.read_func.page.PageView;
 import com.mivotec.dtreadandwrite.read_func.page.ReadSettingManager;
 import com.mivotec.dtreadandwrite.read_func.read.AutoMode;
 import com.mivotec.dtreadandwrite.read_func.read.PageStyle;
-import com.mivotec.dtreadandwrite.ui.apage.book_show.BookChaptersActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.ReadActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.TypeFaceConfigActivity;
 import com.mivotec.dtreadandwrite.ui.custom.view.ReadAutoDialog;
@@ -48,16 +47,6 @@ public class ReaderMenuTest extends AppTestBase {
     private final ReadSettingManager settings = ReadSettingManager.getInstance();
 
     /** The reader at chapter 1 of book 1001, opened from its directory page, once the text is shown. */
-    private static ReadActivity openReader() {
-        BookChaptersActivity chapters = ReaderTest.openChapters(1001);
-        RecyclerView list = chapters.findViewById(R.id.recycler);
-        waitFor(() -> list.getChildCount() == 3);
-        list.getChildAt(0).performClick();
-        ReadActivity reader = ReaderTest.next(chapters, ReadActivity.class);
-        waitFor(() -> ReaderTest.loader(reader).getPageStatus() == PageLoader.STATUS_FINISH);
-        return reader;
-    }
-
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +66,7 @@ public class ReaderMenuTest extends AppTestBase {
 
     @Test
     public void settings_changeTheLayoutAndLook_andNightModeFromTheMenu() {
-        ReadActivity reader = openReader();
+        ReadActivity reader = ReaderTest.openReader(0);
         PageLoader loader = ReaderTest.loader(reader);
         SeekBar pages = reader.findViewById(R.id.read_sb_chapter_progress);
         int pagesBefore = pages.getMax();
@@ -106,7 +95,7 @@ public class ReaderMenuTest extends AppTestBase {
         byte[] font = BackendStandIn.state().objects.get("qingju/font/kaiti.ttf");
         BackendStandIn.state().objects.remove("qingju/font/songti.ttf");
 
-        ReadActivity reader = openReader();
+        ReadActivity reader = ReaderTest.openReader(0);
         click(openSettings(reader).findViewById(R.id.read_setting_tv_typeface));
         TypeFaceConfigActivity fonts = ReaderTest.next(reader, TypeFaceConfigActivity.class);
         RecyclerView list = fonts.findViewById(R.id.recycler);
@@ -136,7 +125,7 @@ public class ReaderMenuTest extends AppTestBase {
     public void autoRead_turnsPagesUntilPausedAndStopped() {
         settings.setAutoMode(AutoMode.AUTO_SKIP);
         settings.setAutoSpeed(9);
-        ReadActivity reader = openReader();
+        ReadActivity reader = ReaderTest.openReader(0);
         PageLoader loader = ReaderTest.loader(reader);
         click(openSettings(reader).findViewById(R.id.read_setting_tv_auto_read));
         assertEquals(0, loader.getPagePos());
@@ -157,7 +146,7 @@ public class ReaderMenuTest extends AppTestBase {
 
     @Test
     public void screenOffTime_isChosenFromTheSettings() {
-        ReadActivity reader = openReader();
+        ReadActivity reader = ReaderTest.openReader(0);
         click(openSettings(reader).findViewById(R.id.read_setting_tv_lock));
         ReadLockDialog dialog = (ReadLockDialog) ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.ll_lock_60));
@@ -167,7 +156,7 @@ public class ReaderMenuTest extends AppTestBase {
     @Test
     public void bookmark_isAddedFromTheMenu_listedInTheDrawer_jumpedTo_andDeleted() {
         logIn("13800000521");
-        ReadActivity reader = openReader();
+        ReadActivity reader = ReaderTest.openReader(0);
         PageLoader loader = ReaderTest.loader(reader);
         loader.skipToPage(1);
         click(reader.findViewById(R.id.iv_more));

@@ -83,6 +83,17 @@ public class ReaderTest extends AppTestBase {
         return ((PageView) reader.findViewById(R.id.read_pv_page)).getPageLoader(null);
     }
 
+    /** Opens book 1001's chapter list, taps the row and answers the reader it opens, laid out. */
+    static ReadActivity openReader(int row) {
+        BookChaptersActivity chapters = openChapters(1001);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(row).performClick();
+        ReadActivity reader = next(chapters, ReadActivity.class);
+        waitFor(() -> loader(reader).getPageStatus() == PageLoader.STATUS_FINISH);
+        return reader;
+    }
+
     /** Taps the chapter row and answers the chapter (0-based) that the reader it opens shows. */
     static int openedChapter(BookChaptersActivity chapters, View row) {
         row.performClick();
@@ -152,13 +163,8 @@ public class ReaderTest extends AppTestBase {
     public void reader_opensAtTheChapter_turnsPagesAndChapters_andReportsProgressAndTime() {
         int me = logIn("13800000502");
         ReadSettingManager.getInstance().setTextSize(30);   // a chapter takes several pages
-        BookChaptersActivity chapters = openChapters(1001);
-        RecyclerView list = chapters.findViewById(R.id.recycler);
-        waitFor(() -> list.getChildCount() == 3);
-        list.getChildAt(1).performClick();
-        ReadActivity reader = next(chapters, ReadActivity.class);
+        ReadActivity reader = openReader(1);
         PageLoader loader = loader(reader);
-        waitFor(() -> loader.getPageStatus() == PageLoader.STATUS_FINISH);
         assertEquals(1, loader.getChapterPos());
         waitFor(() -> Long.valueOf(100102).equals(BackendStandIn.state().readRecords.getOrDefault(me, Map.of()).get(1001L)));
 
@@ -189,13 +195,8 @@ public class ReaderTest extends AppTestBase {
     @Test
     public void reader_pagingBackIntoAnUncachedChapter_landsOnItsLastPage() {
         ReadSettingManager.getInstance().setTextSize(30);   // a chapter takes several pages
-        BookChaptersActivity chapters = openChapters(1001);
-        RecyclerView list = chapters.findViewById(R.id.recycler);
-        waitFor(() -> list.getChildCount() == 3);
-        list.getChildAt(1).performClick();
-        ReadActivity reader = next(chapters, ReadActivity.class);
+        ReadActivity reader = openReader(1);
         PageLoader loader = loader(reader);
-        waitFor(() -> loader.getPageStatus() == PageLoader.STATUS_FINISH);
         assertTrue(loader.skipToPrePage());
         waitFor(() -> loader.getChapterPos() == 0 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
         SeekBar seek = reader.findViewById(R.id.read_sb_chapter_progress);
