@@ -47,19 +47,14 @@ public class DownloadUtil {
                 int byteLength = (int) fileMaxSize;
                 byte[] total = new byte[byteLength];
                 int currentByte = 0;
-                boolean failed = false;
                 InputStream in = result.getObjectContent();
                 while (currentByte < fileMaxSize) {
                     try {
                         int read = in.read(total, currentByte, byteLength - currentByte);
-                        if (read < 0) {
-                            failed = true;
-                            break;
-                        }
+                        if (read < 0) break;
                         currentByte += read;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
-                        failed = true;
                         break;
                     }
                 }
@@ -68,23 +63,13 @@ public class DownloadUtil {
                 } catch (Exception e) {
                     OSSLog.logInfo(e.toString());
                 }
+                boolean failed = currentByte < fileMaxSize;
                 if (!failed) {
-                    FileOutputStream os = null;
-                    try {
-                        os = new FileOutputStream(FileUtil.createFile(fileKey, path));
+                    try (FileOutputStream os = new FileOutputStream(FileUtil.createFile(fileKey, path))) {
                         os.write(total);
                     } catch (Exception e) {
                         Logger.e(e.toString());
                         failed = true;
-                    } finally {
-                        if (os != null) {
-                            try {
-                                os.close();
-                            } catch (Exception e) {
-                                Logger.e(e.toString());
-                                failed = true;
-                            }
-                        }
                     }
                 }
                 int status = failed ? 4 : 5;
