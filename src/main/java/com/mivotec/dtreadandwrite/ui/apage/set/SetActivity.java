@@ -212,11 +212,8 @@ public class SetActivity extends BaseActivity {
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             boolean isNight = nightMode == Configuration.UI_MODE_NIGHT_YES;
             if (isNight) {
-                boolean skinChecked = QDSkinManager.getCurrentSkin() != QDSkinManager.SKIN_WHITE;
-                if (isChecked != skinChecked) {
-                    Toast.makeText(SetActivity.this, "当前出于系统强制深色模式，无法切换", Toast.LENGTH_SHORT).show();
-                    buttonView.setChecked(skinChecked);
-                }
+                Toast.makeText(SetActivity.this, "当前出于系统强制深色模式，无法切换", Toast.LENGTH_SHORT).show();
+                buttonView.setChecked(QDSkinManager.getCurrentSkin() != QDSkinManager.SKIN_WHITE);
             } else {
                 if (isChecked) {
                     // Skin 2 goes with a checked switch and skin 1 with an unchecked one. This is
