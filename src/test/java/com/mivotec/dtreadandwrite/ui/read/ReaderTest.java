@@ -224,6 +224,25 @@ public class ReaderTest extends AppTestBase {
         assertEquals(asked, BackendStandIn.answered("v1/api/chapter"));
     }
 
+    @Test
+    public void reader_madeAnewByTheSystem_opensTheChapterChosenInItsDirectory() {
+        logIn("13800000504");
+        BookChaptersActivity chapters = openChapters(1001);
+        RecyclerView list = chapters.findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick();
+        ActivityController<ReadActivity> controller = Robolectric.buildActivity(ReadActivity.class,
+                shadowOf(chapters).getNextStartedActivity()).setup();
+        controller.recreate();                                // as after a rotation, with the drawer's pages restored
+        ReadActivity reader = controller.get();
+        waitFor(() -> loader(reader).getPageStatus() == PageLoader.STATUS_FINISH);
+        reader.findViewById(R.id.read_tv_category).performClick();
+        RecyclerView directory = drawerPage(reader, 0);
+        waitFor(() -> directory.getChildCount() == 3);
+        directory.getChildAt(0).performClick();
+        waitFor(() -> loader(reader).getChapterPos() == 0 && loader(reader).getPageStatus() == PageLoader.STATUS_FINISH);
+    }
+
     /** The reader's 30-second timer runs on this clock instead of the real one. */
     private final TestScheduler clock = new TestScheduler();
 

@@ -44,6 +44,10 @@ public class BookDirectoryFragment extends BaseMVPFragment<BookDirectoryContract
     private int currentPos;
     private OnChapterChoose onChapterChoose;
 
+    /** For the system's re-creation; ReadActivity's pager drops such a copy for its own instance. */
+    public BookDirectoryFragment() {
+    }
+
     public BookDirectoryFragment(long bookId, OnChapterChoose onChapterChoose) {
         //书本id
         this.bookId = bookId;

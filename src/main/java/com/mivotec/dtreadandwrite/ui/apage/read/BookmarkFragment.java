@@ -31,6 +31,11 @@ public class BookmarkFragment extends BaseMVPFragment<BookMarkContract.Presenter
     private CommonAdapter<BookMarkBean> adapter;
     private TextView tvEmpty;
 
+    /** For the system's re-creation; ReadActivity's pager drops such a copy for its own instance. */
+    public BookmarkFragment() {
+        this(0, null);
+    }
+
     public BookmarkFragment(long bookId, OnBookmarkChoose onBookmarkChoose) {
         this.bookId = bookId;
         this.onBookmarkChoose = onBookmarkChoose;

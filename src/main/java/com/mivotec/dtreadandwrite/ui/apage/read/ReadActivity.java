@@ -1413,6 +1413,23 @@ public class ReadActivity extends BaseMVPActivity<ReadContract.Presenter> implem
             return mFragments.size();
         }
 
+        /**
+         * Ids of these very instances: after a recreation the copies that the system restored are
+         * dropped, and the instances built with this screen's book and callbacks are shown.
+         */
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragments.get(position));
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            for (Fragment fragment : mFragments) {
+                if (System.identityHashCode(fragment) == itemId) return true;
+            }
+            return false;
+        }
+
     }
 
     @Override
