@@ -1,10 +1,13 @@
 package com.mivotec.dtreadandwrite.ui.shelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,10 +19,15 @@ import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.model.HttpManager;
 import com.mivotec.dtreadandwrite.ui.apage.read.ShelfSettleActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import standin.BackendStandIn;
 
@@ -112,5 +120,27 @@ public class ShelfSettleTest extends AppTestBase {
         settle.findViewById(R.id.tv_category).performClick();
         sheetRow(2, 0).performClick();
         waitFor(() -> recycler.getAdapter().getItemCount() == 1 && visibleTexts(settle).contains("3本"));
+    }
+
+    @Test
+    public void leaveWhileTheCategoriesLoad_thenNoSheetShows() {
+        shelve(1001);
+        ActivityController<ShelfSettleActivity> controller = Robolectric.buildActivity(ShelfSettleActivity.class).setup();
+        ShelfSettleActivity settle = controller.get();
+        waitFor(() -> row(settle, 0) != null);
+        row(settle, 0).performClick();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            settle.findViewById(R.id.tv_category).performClick();
+            controller.pause().stop().destroy();              // before the categories have come
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof QMUIBottomSheet);
+        }
     }
 }

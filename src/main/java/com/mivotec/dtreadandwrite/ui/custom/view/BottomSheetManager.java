@@ -15,6 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -352,6 +355,18 @@ public class BottomSheetManager {
     }
 
     /**
+     * Disposes this manager's requests when the screen that opened the sheet is destroyed, so an
+     * answer that comes later shows no sheet on a finished screen.
+     */
+    private void disposeWithScreen() {
+        ((LifecycleOwner) mContext).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mDisposable.dispose();
+            }
+        });
+    }
+
+    /**
      * Shows which of the user's albums hold the book and lets the user add it to one or remove it.
      * The sheet appears only once the album list has loaded.
      */
@@ -365,6 +380,7 @@ public class BottomSheetManager {
         // Created lazily; every method that issues requests does the same check.
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
+            disposeWithScreen();
         }
         bottomSheet = new QMUIBottomSheet(mContext);
         bottomSheet.setSkinManager(QMUISkinManager.of("default", mContext));
@@ -514,6 +530,7 @@ public class BottomSheetManager {
         mBookList = new ArrayList<>();
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
+            disposeWithScreen();
         }
         // Multiplying first keeps the width proportional to the screen. A 1080 px screen gives
         // 1080 × 91 / 360 = 273. A 1000 px screen gives 252.
@@ -653,6 +670,7 @@ public class BottomSheetManager {
         dataList = new ArrayList<>();
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
+            disposeWithScreen();
         }
         bottomSheet = new QMUIBottomSheet(mContext);
         bottomSheet.setSkinManager(QMUISkinManager.of("default", mContext));
@@ -1178,6 +1196,7 @@ public class BottomSheetManager {
         this.currentVolumeId = currentVolumeId;
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
+            disposeWithScreen();
         }
         bottomSheet = new QMUIBottomSheet(mContext);
         bottomSheet.setSkinManager(QMUISkinManager.of("default", mContext));
