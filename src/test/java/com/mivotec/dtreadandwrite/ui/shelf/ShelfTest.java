@@ -1,6 +1,7 @@
 package com.mivotec.dtreadandwrite.ui.shelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,12 @@ import com.mivotec.dtreadandwrite.AppTestBase;
 import com.mivotec.dtreadandwrite.R;
 import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.model.HttpManager;
+import com.mivotec.dtreadandwrite.model.bean.base_bean.ShelfItemBean;
 import com.mivotec.dtreadandwrite.model.bean.event.ChangePageEvent;
+import com.mivotec.dtreadandwrite.model.bean.read.CollBookBean;
+import com.mivotec.dtreadandwrite.model.gen.CollBookBeanDao;
+import com.mivotec.dtreadandwrite.model.gen.DaoSession;
+import com.mivotec.dtreadandwrite.read_func.BookRepository;
 import com.mivotec.dtreadandwrite.ui.apage.main.MainFragment_BookShelf;
 import com.mivotec.dtreadandwrite.ui.apage.read.ReadActivity;
 import com.mivotec.dtreadandwrite.ui.apage.read.ShelfSettleActivity;
@@ -26,6 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,20 +116,39 @@ public class ShelfTest extends AppTestBase {
     }
 
     @Test
-    public void openABookInTheReader_aBookOffTheStoreShowsItsDialog() {
+    @SuppressWarnings("unchecked")
+    public void openABookInTheReader_aLocalOneAsLocal_aBookOffTheStoreShowsItsDialog() {
         shelve(1001, 1002);
         synchronized (BackendStandIn.state()) {
             BackendStandIn.state().book(1002).addProperty("is_shelf", "N");
         }
-        MainFragment_BookShelf tab = shelf(3);
-        row(tab, 1).performClick();
-        Intent read = shadowOf(tab.requireActivity()).getNextStartedActivity();
-        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals(1001L, read.getLongExtra("INTENT_ID", 0));
+        // book 1001 is also among the local books stored on this phone (in the store the app opened first)
+        CollBookBeanDao localBooks = ReflectionHelpers.<DaoSession>getField(BookRepository.getInstance(), "mSession").getCollBookBeanDao();
+        CollBookBean local = new CollBookBean();
+        local.set_id(1001L);
+        local.setIsLocal(true);
+        localBooks.insertOrReplace(local);
+        try {
+            MainFragment_BookShelf tab = shelf(3);
+            row(tab, 1).performClick();
+            Intent read = shadowOf(tab.requireActivity()).getNextStartedActivity();
+            assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+            assertEquals(1001L, read.getLongExtra("INTENT_ID", 0));
+            assertFalse(read.getBooleanExtra("INTENT_FLAG", true));
 
-        row(tab, 0).performClick();
-        assertTrue(dialogTexts().contains("本书已下架"));
-        assertEquals(null, shadowOf(tab.requireActivity()).getNextStartedActivity());
+            row(tab, 0).performClick();
+            assertTrue(dialogTexts().contains("本书已下架"));
+            assertEquals(null, shadowOf(tab.requireActivity()).getNextStartedActivity());
+
+            // as a local row, it opens in the reader as a local book
+            ((List<ShelfItemBean>) ReflectionHelpers.getField(tab, "mDataList")).get(1).setIs_local(1);
+            row(tab, 1).performClick();
+            read = shadowOf(tab.requireActivity()).getNextStartedActivity();
+            assertEquals(1001L, read.getLongExtra("INTENT_ID", 0));
+            assertTrue(read.getBooleanExtra("INTENT_FLAG", false));
+        } finally {
+            localBooks.deleteByKey(1001L);
+        }
     }
 
     @Test

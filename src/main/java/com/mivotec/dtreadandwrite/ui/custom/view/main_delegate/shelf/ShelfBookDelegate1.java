@@ -128,6 +128,8 @@ public class ShelfBookDelegate1 implements ItemViewDelegate<ShelfItemBean> {
                 if (bookBean.getIs_local() == 1) {
                     if (!isExist) {
                         Toast.makeText(context, "该书本地文件已被删除", Toast.LENGTH_SHORT).show();
+                    } else {
+                        ReadActivity.startActivity(context, bookBean.getBook_id(), false, bookBean.getBook_title(), bookBean.getPen_name(), -1, true);
                     }
                 } else {
                     String recStr = "";
