@@ -176,10 +176,17 @@ public final class BackendStandIn {
         }
     }
 
-    /** How many requests of this path (e.g. "v1/api/comments/approval") were carried out, for test code. */
+    /** How many requests of this path (e.g. "v1/api/comments/approval" or an object's key) were carried out, for test code. */
     public static int answered(String path) {
         synchronized (state) {
             return ANSWERED.getOrDefault(path, 0);
+        }
+    }
+
+    /** Counts a request of the object store under its key, as asked. */
+    static void count(String key) {
+        synchronized (state) {
+            ANSWERED.merge(key, 1, Integer::sum);
         }
     }
 

@@ -58,6 +58,7 @@ final class Mine {
                 State.User from = state().users.get(reply.user_id);
                 JsonObject book = state().book(c.book_id);
                 JsonObject o = new JsonObject();
+                o.addProperty("reply_user_id", from.user_id);
                 o.addProperty("reply_user_image", from.user_image);
                 o.addProperty("reply_user_name", from.nick_name);
                 o.addProperty("reply_time", reply.created_date);
@@ -85,6 +86,7 @@ final class Mine {
                 c.likesRead.add(like.getKey());
                 State.User from = state().users.get(like.getKey());
                 JsonObject o = new JsonObject();
+                o.addProperty("user_id", from.user_id);
                 o.addProperty("user_image", from.user_image);
                 o.addProperty("nick_name", from.nick_name);
                 o.addProperty("create_date", like.getValue());

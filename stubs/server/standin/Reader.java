@@ -313,12 +313,13 @@ final class Reader {
      */
     static void object(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath().replaceFirst("^/+(hzyc-images/)?", "");
+        BackendStandIn.count(key);
         byte[] body = ex.getRequestBody().readAllBytes();
         byte[] out;
         int status = 200;
         State s = state();
         synchronized (s) {
-            // the app reads every header image under the viewer's own id, and a reply's sheet at the root: the stored one of that name, whoever uploaded it
+            // a header image under any user's id, and a reply's sheet at the root: the stored one of that name, whoever uploaded it
             boolean root = ex.getRequestURI().getPath().lastIndexOf('/') == 0;
             if ((key.startsWith("storage/header/") || root) && !key.endsWith("/") && !"PUT".equals(ex.getRequestMethod())) {
                 String name = key.substring(key.lastIndexOf('/') + 1);

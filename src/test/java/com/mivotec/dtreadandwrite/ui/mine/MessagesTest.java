@@ -31,6 +31,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import standin.BackendStandIn;
+
 /** The message centre: unread counts, replies to my reviews, likes of my reviews. */
 public class MessagesTest extends AppTestBase {
 
@@ -43,6 +45,9 @@ public class MessagesTest extends AppTestBase {
     private MyMessageActivity messagesWithAReplyAndALike(String readerPhone, String myPhone) throws IOException {
         reader = logIn(readerPhone);
         String readerToken = MyApplication.token;
+        synchronized (BackendStandIn.state()) {
+            BackendStandIn.state().users.get(reader).user_image = "reader.png";
+        }
         int me = logIn(myPhone);
         String myToken = MyApplication.token;
         call("POST", myToken, me, "comments/create?book_id=1001&chapter_id=0&star=5&content=剑意写得好");
@@ -93,6 +98,8 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown.toString(), shown.containsAll(List.of("评论", "书友" + reader,
                 "刚刚回复了我的书籍评论", "我的评论：剑意写得好", "青山剑录")));
         assertFalse(shown.contains("谢谢"));
+        // the replier's avatar is asked for in the replier's folder
+        waitFor(() -> BackendStandIn.answered("storage/header/" + reader + "/reader.png") > 0);
     }
 
     @Test
@@ -106,5 +113,7 @@ public class MessagesTest extends AppTestBase {
         assertTrue(shown.toString(), shown.containsAll(List.of("点赞", "书友" + reader,
                 "刚刚赞了我的评论", "我的评论：剑意写得好")));
         assertFalse(shown.contains("《星港来信》"));
+        // the liker's avatar is asked for in the liker's folder
+        waitFor(() -> BackendStandIn.answered("storage/header/" + reader + "/reader.png") > 0);
     }
 }

@@ -2,6 +2,7 @@ package com.mivotec.dtreadandwrite.model.bean.base_bean;
 
 public class MessageCommentBean {
 
+    private int reply_user_id;
     private String reply_user_image;
     private String reply_user_name;
     private String reply_time;
@@ -11,6 +12,10 @@ public class MessageCommentBean {
     private String cover;
     private String book_title;
     private String description;
+
+    public int getReply_user_id() {
+        return reply_user_id;
+    }
 
     public String getReply_user_image() {
         return reply_user_image;

@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.mivotec.dtreadandwrite.R;
-import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.MessageCommentBean;
 import com.mivotec.dtreadandwrite.presenter.contract.mine.MessageCommentContract;
 import com.mivotec.dtreadandwrite.presenter.presenter.mine.MessageCommentPresenter;
@@ -83,9 +82,9 @@ public class MessageCommentActivity extends BaseMVPActivity<MessageCommentContra
                 TextView tvBookSub = holder.getView(R.id.tv_book_sub);
 
                 // A null or empty image name falls back to the default head. Otherwise the header
-                // path is built from the current user's id and that name.
+                // path is built from the replier's id and that name.
                 if (bean.getReply_user_image() != null && bean.getReply_user_image().length() > 0) {
-                    String url = "http://reader.example/storage/header/" + MyApplication.userId + "/"+ bean.getReply_user_image();
+                    String url = "http://reader.example/storage/header/" + bean.getReply_user_id() + "/"+ bean.getReply_user_image();
                     Glide.with(MessageCommentActivity.this.getContext()).load(url).placeholder(R.mipmap.cover_default).into(ivPortrait);
                 } else {
                     Glide.with(MessageCommentActivity.this.getContext()).load(R.mipmap.head_default).into(ivPortrait);

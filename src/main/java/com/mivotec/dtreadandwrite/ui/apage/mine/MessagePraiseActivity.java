@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.mivotec.dtreadandwrite.R;
-import com.mivotec.dtreadandwrite.base.MyApplication;
 import com.mivotec.dtreadandwrite.model.bean.base_bean.MessagePraiseBean;
 import com.mivotec.dtreadandwrite.presenter.contract.mine.MessagePraiseContract;
 import com.mivotec.dtreadandwrite.presenter.presenter.mine.MessagePraisePresenter;
@@ -75,9 +74,9 @@ public class MessagePraiseActivity extends BaseMVPActivity<MessagePraiseContract
                 TextView tvMyComment = holder.getView(R.id.tv_my_comment);
 
                 // A null or empty image name falls back to the default head. Otherwise the header
-                // path uses the current user's id and that name.
+                // path uses the liker's id and that name.
                 if (bean.getUser_image() != null && bean.getUser_image().length() > 0) {
-                    String url = "http://reader.example/storage/header/" + MyApplication.userId + "/"+ bean.getUser_image();
+                    String url = "http://reader.example/storage/header/" + bean.getUser_id() + "/"+ bean.getUser_image();
                     Glide.with(MessagePraiseActivity.this.getContext()).load(url).placeholder(R.mipmap.cover_default).into(ivPortrait);
                 } else {
                     Glide.with(MessagePraiseActivity.this.getContext()).load(R.mipmap.head_default).into(ivPortrait);
