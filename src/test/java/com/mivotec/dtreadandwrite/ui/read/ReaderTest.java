@@ -94,6 +94,16 @@ public class ReaderTest extends AppTestBase {
         return reader;
     }
 
+    /** Opens the reader's directory drawer, which lists the 3 chapters, and chooses one: the reader shows it. */
+    static void chooseInDirectory(ReadActivity reader, int chapter) {
+        reader.findViewById(R.id.read_tv_category).performClick();
+        RecyclerView directory = drawerPage(reader, 0);
+        waitFor(() -> directory.getChildCount() == 3);
+        directory.getChildAt(chapter).performClick();
+        PageLoader loader = loader(reader);
+        waitFor(() -> loader.getChapterPos() == chapter && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+    }
+
     /** Taps the chapter row and answers the chapter (0-based) that the reader it opens shows. */
     static int openedChapter(BookChaptersActivity chapters, View row) {
         row.performClick();
@@ -169,11 +179,7 @@ public class ReaderTest extends AppTestBase {
         waitFor(() -> Long.valueOf(100102).equals(BackendStandIn.state().readRecords.getOrDefault(me, Map.of()).get(1001L)));
 
         // the directory drawer lists the chapters; choosing one opens it
-        reader.findViewById(R.id.read_tv_category).performClick();
-        RecyclerView directory = drawerPage(reader, 0);
-        waitFor(() -> directory.getChildCount() == 3);
-        directory.getChildAt(0).performClick();
-        waitFor(() -> loader.getChapterPos() == 0 && loader.getPageStatus() == PageLoader.STATUS_FINISH);
+        chooseInDirectory(reader, 0);
         // (its record lands first: the next one could otherwise overtake it)
         waitFor(() -> Long.valueOf(100101).equals(BackendStandIn.state().readRecords.get(me).get(1001L)));
 
@@ -236,11 +242,7 @@ public class ReaderTest extends AppTestBase {
         controller.recreate();                                // as after a rotation, with the drawer's pages restored
         ReadActivity reader = controller.get();
         waitFor(() -> loader(reader).getPageStatus() == PageLoader.STATUS_FINISH);
-        reader.findViewById(R.id.read_tv_category).performClick();
-        RecyclerView directory = drawerPage(reader, 0);
-        waitFor(() -> directory.getChildCount() == 3);
-        directory.getChildAt(0).performClick();
-        waitFor(() -> loader(reader).getChapterPos() == 0 && loader(reader).getPageStatus() == PageLoader.STATUS_FINISH);
+        chooseInDirectory(reader, 0);
     }
 
     /** The reader's 30-second timer runs on this clock instead of the real one. */
